@@ -1,0 +1,41 @@
+package com.torrolia.realtimebuscheck.module.city
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.ahzy.base.coroutine.onResult
+import com.torrolia.realtimebuscheck.data.net.response.rtbus.CityList
+import com.torrolia.realtimebuscheck.module.base.MYBaseViewModel
+
+class CityListViewModel(app: Application) : MYBaseViewModel(app) {
+    var callback: CityListCallback? = null
+    val cityListLive = MutableLiveData<List<CityList>>()
+    val loadingLive = MutableLiveData(false)
+
+    /**
+     * failure runs only when the reply has a non-empty error_code.
+     */
+    fun loadCities(failure: () -> Unit) {
+        executeRequest { FetchCitiesTask.execute() }.onResult { result ->
+            val cityList = result?.getOrNull()
+            // A null reply, for example a failed request, has no error_code and so takes the
+            // success branch.
+            if(!cityList?.error_code.isNullOrEmpty()){
+                loadingLive.value  = false
+                failure.invoke()
+                // Throws after calling failure, so the failure also reaches the coroutine result
+                // handling.
+                throw Throwable(cityList?.return_code)
+            }else{
+                loadingLive.value  = true
+                // The callback runs only when returl_list is present.
+                cityList?.returl_list?.let { callback?.onCitiesLoaded(it) }
+            }
+        }
+    }
+
+    interface CityListCallback {
+        fun onCitiesLoaded(cities: MutableList<CityList>?)
+    }
+}

@@ -1,0 +1,33 @@
+package com.torrolia.realtimebuscheck.module.collect
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.rainy.dialog.CommonBindDialog
+import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
+import com.torrolia.realtimebuscheck.databinding.LayoutCollectDialogBinding
+import util.ToastHelper
+import kotlinx.coroutines.launch
+
+class CollectCancelListener(
+    private val dialog: CommonBindDialog<LayoutCollectDialogBinding>,
+    private val fragment: CollectLineFragment,
+    private val res: LuXianBusRes
+) : View.OnClickListener {
+    /**
+     * Removal is launched without waiting, so the toast, the locationHelper call and the cancel
+     * run before the delete finishes; the launch runs in the dialog's lifecycle scope, so
+     * dismissing the dialog may stop it.
+     */
+    override fun onClick(view: View?) {
+        dialog.lifecycleScope.launch {
+            fragment.viewModel.removeCollect(res)
+        }
+        ToastHelper.showToast(dialog, "取消收藏")
+        fragment.locationHelper(
+            "click_cancel_collect_inter_ad",
+            {
+            }
+        )
+        dialog.dialog?.cancel()
+    }
+}

@@ -1,0 +1,10 @@
+package com.torrolia.realtimebuscheck.module.collect
+
+suspend fun hasCollectLineCheck(
+    model: CollectLineViewModel, busLinestrid: String
+): Boolean {
+    val collectDao = model.collectDao
+    val count = collectDao.countByLineId(busLinestrid)
+    // Any positive count, including duplicates, counts as collected.
+    return count > 0
+}

@@ -1,0 +1,33 @@
+package com.torrolia.realtimebuscheck.module.collect
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.model.LatLng
+import com.torrolia.realtimebuscheck.databinding.FragmentCollectBinding
+import util.ToastHelper
+import me.jessyan.autosize.utils.LogUtils
+
+class LocationListener(private val fragment: CollectLineFragment) : AMapLocationListener {
+     /**
+      * Only a zero error code is treated as a fix; other codes are just logged.
+      */
+     override fun onLocationChanged(loc: AMapLocation?) {
+        loc?.run {
+            if (errorCode == 0) {
+                // The location is stored only when the city name is non-empty.
+                loc.city?.takeIf { it.isNotEmpty() }?.let {
+                    ToastHelper.showToast(fragment, "定位成功!")
+                    fragment.binding<FragmentCollectBinding>().cityName.text = loc.city
+                    fragment.viewModel.location=LatLng(loc.latitude, loc.longitude)
+                }
+                // Throws when no location has ever been stored, even if this fix had a city.
+                fragment.viewModel.location?:run{
+                throw Exception("经纬度信息为空")
+
+                }
+            } else {
+                LogUtils.e( "高德地图--location Error, ErrCode:$errorCode, errInfo:$errorInfo")
+            }
+        }
+    }
+}

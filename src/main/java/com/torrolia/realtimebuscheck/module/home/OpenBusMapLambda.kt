@@ -1,0 +1,28 @@
+package com.torrolia.realtimebuscheck.module.home
+
+import com.torrolia.realtimebuscheck.data.bean.NearbyBusBean
+import com.torrolia.realtimebuscheck.module.amapbus.BusAmapFragment
+
+class OpenBusMapLambda(
+    private val fragment: HomeLocationedFragment,
+    private val nearbyBusBean: List<NearbyBusBean>,
+    private val position: Int,
+    private val currentStationName: String
+) : Function0<Unit> {
+    override fun invoke() {
+        // Despite the name, this holds the user's LatLng; without a location fix the tap does
+        // nothing.
+        val cityName = fragment.currentLatLng
+        if (cityName != null) {
+            // nearbyBusBean[position] throws if position is outside the list captured when the
+            // listener was made.
+            BusAmapFragment.Companion.launchFromNearby(
+                context = fragment,
+                nearbyLine = nearbyBusBean[position],
+                cityModel = fragment.cityModel,
+                userLatLng = cityName,
+                stationName = currentStationName
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.torrolia.realtimebuscheck.module.weather
+
+import androidx.lifecycle.Observer
+
+/**
+ * Adapts a one-argument function to a LiveData Observer by forwarding each value.
+ */
+class FunctionObserver(function: SubmitListReference) : Observer<Any?> {
+    private val function: Function1<Any?, *> = function
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+}

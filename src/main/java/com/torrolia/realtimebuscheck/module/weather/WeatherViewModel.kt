@@ -1,0 +1,79 @@
+package com.torrolia.realtimebuscheck.module.weather
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.torrolia.realtimebuscheck.data.net.WeatherApi
+import com.torrolia.realtimebuscheck.data.net.response.Air
+import com.torrolia.realtimebuscheck.data.net.response.Day30
+import com.torrolia.realtimebuscheck.data.net.response.Hour24
+import com.torrolia.realtimebuscheck.data.net.response.Live
+import com.torrolia.realtimebuscheck.data.net.response.WeatherIndex
+import com.torrolia.realtimebuscheck.module.base.MYBaseViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Holds weather state for the first selected region; every region change refetches all sections in
+ * parallel.
+ */
+class WeatherViewModel(
+    app: Application,
+    val weatherApi: WeatherApi
+) : MYBaseViewModel(app) {
+    // 当前日期（yyyy-MM-dd）
+    val currentDate = MutableLiveData("%tF".format(System.currentTimeMillis()))
+
+    // 24 小时数据列表
+    val hourlyList = MutableLiveData<List<Hour24>>(emptyList())
+
+    /**
+     * First value is an index paired with the daily list; starts at 0 with no days.
+     */
+    val dailyPairLive = MutableLiveData<Pair<Int, List<Day30>>>(0 to emptyList())
+
+    // 空气质量 (单条)
+    val airLive = MutableLiveData<Air?>(Air())
+
+    // 单日预报
+    val day30Live = MutableLiveData<Day30?>(Day30())
+
+    // 单小时预报
+    val hour24Live = MutableLiveData<Hour24?>(Hour24())
+
+    // 生活指数
+    val weatherIndexLive = MutableLiveData<WeatherIndex?>(WeatherIndex())
+
+    // 实时天气列表
+    val liveListLive = MutableLiveData<List<Live>>(emptyList())
+
+    val day30LiveA =
+        MutableLiveData<Day30?>(Day30())
+
+    val day30LiveB =
+        MutableLiveData<Day30?>(Day30())
+
+    val day30LiveC =
+        MutableLiveData<Day30?>(Day30())
+
+    /**
+     * The collector lives in viewModelScope, so it stops when the ViewModel is cleared.
+     */
+    init {
+        // 监听城市选择
+        RegionStore.regions
+            .mapNotNull { it.firstOrNull()?.code }      // 取第一个城市的 code
+            .onEach { code ->
+                viewModelScope.launch { fetchHourlyForecast(code) }
+                // Separate launches so one slow or failing request does not hold up the others.
+                viewModelScope.launch { fetchDailyForecast(code) }
+                viewModelScope.launch { loadAir(code) }
+                viewModelScope.launch { loadWeatherIndex(code) }
+                viewModelScope.launch { fetchLiveWeather(code) }
+            }
+            .launchIn(viewModelScope)
+    }
+
+}
