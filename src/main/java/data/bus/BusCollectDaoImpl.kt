@@ -71,7 +71,16 @@ class BusCollectDaoImpl(
     }
 
     override suspend fun delete(busCollect: BusCollect) {
-        CoroutinesRoom.execute(database, true) { deletionAdapter.handle(busCollect) }
+        // Like insert, the delete ends a transaction, which tells observers the table changed.
+        CoroutinesRoom.execute(database, true) {
+            database.beginTransaction()
+            try {
+                deletionAdapter.handle(busCollect)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        }
     }
 
     override fun findByLineStrId(bus_linestrid: String): ArrayList<BusCollect> {
@@ -133,11 +142,11 @@ class BusCollectDaoImpl(
                 // The constructor takes the five string columns in this exact order; id is not a
                 // constructor argument and is set afterwards.
                 _item = BusCollect(
-                    _tmpBus_endstan,
-                    _tmpBus_stastan,
-                    _tmpBus_linestrid,
-                    _tmpBus_linenum,
-                    _tmpBus_staname
+                    _tmpBus_endstan!!,
+                    _tmpBus_stastan!!,
+                    _tmpBus_linestrid!!,
+                    _tmpBus_linenum!!,
+                    _tmpBus_staname!!
                 )
                 val _tmpId: Long
                 // id is read as a primitive long, so a NULL id would become 0.
@@ -188,7 +197,7 @@ class BusCollectDaoImpl(
 
                             val _tmpBus_staname: String?
                             _tmpBus_staname = if (c.isNull(_cursorIndexOfBusStaname)) null else c.getString(_cursorIndexOfBusStaname)
-                            _item = BusCollect(_tmpBus_endstan, _tmpBus_stastan, _tmpBus_linestrid, _tmpBus_linenum, _tmpBus_staname)
+                            _item = BusCollect(_tmpBus_endstan!!, _tmpBus_stastan!!, _tmpBus_linestrid!!, _tmpBus_linenum!!, _tmpBus_staname!!)
                             val _tmpId: Long
                             _tmpId = c.getLong(_cursorIndexOfId)
                             _item.id = _tmpId
