@@ -1,0 +1,19 @@
+// Stand-in for the map SDK's obfuscated bus-line search task (the real SDK is not served): runs the
+// search core's search and hands the result to its listener on the main looper, with code 1000 or
+// the search's error code.
+package com.amap.api.col._3sl
+
+import android.os.Handler
+import android.os.Looper
+import com.amap.api.services.core.AMapException
+
+class i5(private val core: k0.d_2.SearchCore) : Runnable {
+    override fun run() {
+        val (result, code) = try {
+            core.search() to AMapException.CODE_AMAP_SUCCESS
+        } catch (e: AMapException) {
+            null to e.errorCode
+        }
+        Handler(Looper.getMainLooper()).post { core.c?.a(result, code) }
+    }
+}
