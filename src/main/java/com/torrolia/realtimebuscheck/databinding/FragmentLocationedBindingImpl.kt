@@ -33,7 +33,7 @@ import com.torrolia.realtimebuscheck.module.home.HomeLocationedViewModel
 import com.torrolia.realtimebuscheck.module.home.NoOpAction
 import com.torrolia.realtimebuscheck.module.home.ReturnUnitLambda
 import com.torrolia.realtimebuscheck.module.home.ShowLocationDialogAction
-import geo.GeoPoint
+import com.amap.api.services.core.LatLonPoint as GeoPoint
 import permission.PermissionChecker
 import permission.PermissionRequest
 import permission.PermissionUtils

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import api.BusApiService
+import http.BusApiService
 import com.ahzy.base.net.convert.TypeToken
 import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.CommonModule

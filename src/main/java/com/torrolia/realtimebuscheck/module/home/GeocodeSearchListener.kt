@@ -2,9 +2,9 @@ package com.torrolia.realtimebuscheck.module.home
 
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
-import geo.LatLonPoint
-import search.PoiSearch
-import search.PoiSearchResult
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.geocoder.GeocodeSearch as PoiSearch
+import com.amap.api.services.geocoder.GeocodeResult as PoiSearchResult
 
 class GeocodeSearchListener (
 	val fragment: HomeLocationedFragment,

@@ -44,7 +44,7 @@ import com.torrolia.realtimebuscheck.module.base.MYBaseFragment
 import com.squareup.moshi.Moshi
 import ext.readBooleanPref
 import ext.toast
-import http.SimpleHttpApi
+import http.BusApiService as SimpleHttpApi
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import listener.CollaspClickListener

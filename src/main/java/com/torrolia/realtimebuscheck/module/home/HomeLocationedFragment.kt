@@ -8,7 +8,7 @@ import com.torrolia.realtimebuscheck.data.net.response.rtbus.BusesRes
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.RtBus
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
 import com.squareup.moshi.Moshi
-import service.BusApiService
+import http.BusApiService
 import kotlin.comparisons.compareValues
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.torrolia.realtimebuscheck.databinding.FragmentLocationedBinding
-import geo.LatLonPoint
+import com.amap.api.services.core.LatLonPoint
 import me.jessyan.autosize.utils.LogUtils
 import toast.ToastHelper
 
