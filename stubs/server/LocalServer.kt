@@ -14,6 +14,14 @@ object LocalServer {
         address?.let { return it }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/z_busapi/BusApi.php", BusApiHandler())
+        registerWeather(server)
+        // The app's remote config, as the file holds it.
+        server.createContext("/config") { exchange ->
+            val body = LocalServer::class.java.getResource("/config.json")!!.readBytes()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
         // Started from a daemon thread so the server's own thread is a daemon too and does not
         // keep the process alive.
         Thread { server.start() }.apply { isDaemon = true; start(); join() }

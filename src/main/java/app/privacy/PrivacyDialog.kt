@@ -34,7 +34,7 @@ class PrivacyDialog(
             val spannableString = SpannableString(text)
             // The link span covers the whole text, so the entire string is clickable.
             spannableString.setSpan(
-                LinkSpan(context, type, title, text),
+                AgreementSpan(context as Activity, type ?: 0, title),
                 0,
                 text.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -27,9 +27,7 @@ class MyApplication : AhzyApplication() {
         val agreementState = MutableLiveData<Boolean>(false)
     }
 
-    override fun isDebug() {
-
-    }
+    override fun isDebug(): Boolean = false
 
     override fun getShortcutConfig(): ShortcutConfig =
         ShortcutConfig("YOUR_ID_1", "YOUR_ID_2", "")

@@ -9,7 +9,7 @@ import com.torrolia.realtimebuscheck.data.bean.Region
 import com.torrolia.realtimebuscheck.databinding.FragmentTabHomeBinding
 import com.torrolia.realtimebuscheck.module.weather.RegionStore
 import listener.TabViewClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefsUtil
 import tab.TabHostHelper
 
@@ -101,7 +101,7 @@ class MainActivity :
         }
         // Seeds a default region on first launch so region readers never see an empty list.
         if (PrefsUtil.get(this, "region_list", null) == null) {
-            RegionStore.saveRegion(Region.BJ)
+            RegionStore.add(Region.BJ)
         }
     }
 

@@ -2,7 +2,7 @@ package com.torrolia.realtimebuscheck.module.main;
 
 import com.torrolia.realtimebuscheck.databinding.FragmentTabHomeBinding;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.TabReselectedEvent;
 import tab.TabBar;
 
@@ -23,7 +23,7 @@ public final class MainTabClickListener implements TabBar.OnTabClickListener {
         // ClassCastException. The event is posted only when the clicked index equals the current
         // tab, so a click that switches tabs posts nothing.
         if (((FragmentTabHomeBinding) this.activity.getBinding()).tabhost.getCurrentTab() == i) {
-            EventDispatcher.getDefault().post(new TabReselectedEvent(i));
+            EventBus.getDefault().post(new TabReselectedEvent(i));
         }
     }
 }

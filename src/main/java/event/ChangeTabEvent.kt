@@ -1,0 +1,4 @@
+package event
+
+/** Asks the main window to show the tab at [index]. */
+data class ChangeTabEvent(val index: Int)

@@ -1,0 +1,4 @@
+// Stand-in for the app's ad options (ad services are not rebuilt).
+package ad
+
+class MyAdOption
