@@ -1,5 +1,6 @@
 package logging
 
+import android.util.Log
 import org.koin.core.logger.Level
 
 abstract class Logger(val level: Level) {
@@ -19,5 +20,14 @@ abstract class Logger(val level: Level) {
 
     fun isEnabledFor(lvl: Level): Boolean {
         return this.level <= lvl
+    }
+
+    companion object {
+        /** The app's logger: every level, to the Android log. */
+        val instance: Logger = object : Logger(Level.DEBUG) {
+            override fun display(level: Level, msg: String) {
+                Log.println(if (level == Level.ERROR) Log.ERROR else Log.DEBUG, "App", msg)
+            }
+        }
     }
 }
