@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.torrolia.realtimebuscheck.R
+import com.torrolia.realtimebuscheck.module.collect.CollectLineFragment
+import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment
 import com.torrolia.realtimebuscheck.module.mine.MineFragment
+import com.torrolia.realtimebuscheck.module.weather.WeatherFragment
 
 /**
  * The main window's tabs: their fragments, titles and icons, the tab views, and the selected
@@ -22,13 +25,18 @@ class TabHostHelper(
 ) {
     val containerId = R.id.tab_content
 
-    val fragmentClasses: Array<Class<*>> = arrayOf(MineFragment::class.java)
+    val fragmentClasses: Array<Class<*>> = arrayOf(
+        HomeLocationedFragment::class.java,
+        CollectLineFragment::class.java,
+        WeatherFragment::class.java,
+        MineFragment::class.java
+    )
 
-    val tabTitleResIds: IntArray? = intArrayOf(R.string.tab_mine)
+    val tabTitleResIds: IntArray? = intArrayOf(R.string.tab_chuxing, R.string.tab_collect, R.string.tab_weather, R.string.tab_mine)
 
-    val tabIconResIds: IntArray? = intArrayOf(R.drawable.icon_unmine)
+    val tabIconResIds: IntArray? = intArrayOf(R.drawable.icon_unchuxing, R.drawable.ic_uncollect, R.drawable.ic_weather, R.drawable.icon_unmine)
 
-    val tabSelectedIconResIds: IntArray? = intArrayOf(R.drawable.icon_mine)
+    val tabSelectedIconResIds: IntArray? = intArrayOf(R.drawable.icon_chuxing, R.drawable.ic_collect, R.drawable.ic_weather, R.drawable.icon_mine)
 
     var currentTab = 0
 

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -136,235 +136,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_bus_0".equals(tag)) {
             return new ActivityBusBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for activity_bus is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_bus is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_city_0".equals(tag)) {
             return new ActivityCityBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for activity_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_city is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_city_item_0".equals(tag)) {
             return new ActivityCityItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for activity_city_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_city_item is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/activity_city_list_0".equals(tag)) {
             return new ActivityCityListBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for activity_city_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_city_list is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/activity_city_list_item_0".equals(tag)) {
             return new ActivityCityListItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for activity_city_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_city_list_item is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_city_query_item_0".equals(tag)) {
             return new ActivityCityQueryItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for activity_city_query_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_city_query_item is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/dialog_add_type_0".equals(tag)) {
             return new DialogAddTypeBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for dialog_add_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_add_type is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/dialog_good_comment_0".equals(tag)) {
             return new DialogGoodCommentBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for dialog_good_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_good_comment is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/dialog_location_0".equals(tag)) {
             return new DialogLocationBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for dialog_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_location is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/dialogcancel_0".equals(tag)) {
             return new DialogcancelBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for dialogcancel is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialogcancel is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/fragment_bus_line_0".equals(tag)) {
             return new FragmentBusLineBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_bus_line is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bus_line is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/fragment_city_list_0".equals(tag)) {
             return new FragmentCityListBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_city_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_city_list is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/fragment_collect_0".equals(tag)) {
             return new FragmentCollectBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_collect is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_collect is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/fragment_day40_month_item_0".equals(tag)) {
             return new FragmentDay40MonthItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_day40_month_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_day40_month_item is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/fragment_day40_week_item_0".equals(tag)) {
             return new FragmentDay40WeekItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_day40_week_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_day40_week_item is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/fragment_going_unlocation_0".equals(tag)) {
             return new FragmentGoingUnlocationBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_going_unlocation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_going_unlocation is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/fragment_home_day15_item_0".equals(tag)) {
             return new FragmentHomeDay15ItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_home_day15_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_day15_item is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/fragment_home_day15_item_2_0".equals(tag)) {
             return new FragmentHomeDay15Item2BindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_home_day15_item_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_day15_item_2 is invalid. Received: ", tag));
         }
         case  20: {
           if ("layout/fragment_home_hour_item_0".equals(tag)) {
             return new FragmentHomeHourItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_home_hour_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_hour_item is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/fragment_home_test_item_0".equals(tag)) {
             return new FragmentHomeTestItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_home_test_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_test_item is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/fragment_home_tips_item_0".equals(tag)) {
             return new FragmentHomeTipsItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_home_tips_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_tips_item is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/fragment_locationed_0".equals(tag)) {
             return new FragmentLocationedBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_locationed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_locationed is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_mine is invalid. Received: ", tag));
         }
         case  25: {
           if ("layout/fragment_ride_code_0".equals(tag)) {
             return new FragmentRideCodeBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_ride_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_ride_code is invalid. Received: ", tag));
         }
         case  26: {
           if ("layout/fragment_tab_home_0".equals(tag)) {
             return new FragmentTabHomeBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_tab_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tab_home is invalid. Received: ", tag));
         }
         case  27: {
           if ("layout/fragment_weather_0".equals(tag)) {
             return new FragmentWeatherBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_weather is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_weather is invalid. Received: ", tag));
         }
         case  28: {
           if ("layout/fragment_weather_day40_0".equals(tag)) {
             return new FragmentWeatherDay40BindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_weather_day40 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_weather_day40 is invalid. Received: ", tag));
         }
         case  29: {
           if ("layout/fragment_weather_day40_item_0".equals(tag)) {
             return new FragmentWeatherDay40ItemBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_weather_day40_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_weather_day40_item is invalid. Received: ", tag));
         }
         case  30: {
           if ("layout/item_bus_line_0".equals(tag)) {
             return new ItemBusLineBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_bus_line is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_bus_line is invalid. Received: ", tag));
         }
         case  31: {
           if ("layout/item_bus_run_line_0".equals(tag)) {
             return new ItemBusRunLineBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_bus_run_line is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_bus_run_line is invalid. Received: ", tag));
         }
         case  32: {
           if ("layout/item_bus_station_0".equals(tag)) {
             return new ItemBusStationBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_bus_station is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_bus_station is invalid. Received: ", tag));
         }
         case  33: {
           if ("layout/item_collect_bus_detail_0".equals(tag)) {
             return new ItemCollectBusDetailBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_collect_bus_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_collect_bus_detail is invalid. Received: ", tag));
         }
         case  34: {
           if ("layout/item_collect_type_0".equals(tag)) {
             return new ItemCollectTypeBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_collect_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_collect_type is invalid. Received: ", tag));
         }
         case  35: {
           if ("layout/item_icon_type_0".equals(tag)) {
             return new ItemIconTypeBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_icon_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_icon_type is invalid. Received: ", tag));
         }
         case  36: {
           if ("layout/item_nearby_bus_0".equals(tag)) {
             return new ItemNearbyBusBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_nearby_bus is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_nearby_bus is invalid. Received: ", tag));
         }
         case  37: {
           if ("layout/item_nearby_bus_detail_0".equals(tag)) {
             return new ItemNearbyBusDetailBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_nearby_bus_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_nearby_bus_detail is invalid. Received: ", tag));
         }
         case  38: {
           if ("layout/item_nearby_bus_station_0".equals(tag)) {
             return new ItemNearbyBusStationBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_nearby_bus_station is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_nearby_bus_station is invalid. Received: ", tag));
         }
         case  39: {
           if ("layout/item_nearby_bus_station_name_0".equals(tag)) {
             return new ItemNearbyBusStationNameBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_nearby_bus_station_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_nearby_bus_station_name is invalid. Received: ", tag));
         }
       }
     }

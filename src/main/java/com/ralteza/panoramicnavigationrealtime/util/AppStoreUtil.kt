@@ -5,7 +5,8 @@ import android.net.Uri
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.ChannelUtil
-import logging.L
+import logging.Logger
+import org.koin.core.logger.Level
 
 object AppStoreUtil {
 
@@ -58,7 +59,7 @@ object AppStoreUtil {
                 context.startActivity(detailIntent)
                 return true
             } catch (e: Exception) {
-                L.e("gotoAppStore, e: ${e.message}")
+                Logger.instance.log(Level.ERROR, "gotoAppStore, e: ${e.message}")
             }
         }
         if (canRetry) {

@@ -6,7 +6,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.torrolia.realtimebuscheck.MyApplication
 import com.torrolia.realtimebuscheck.databinding.DialogGoodCommentBinding
 import ext.IntentFlagStore
-import ext.ToastHelper
+import toast.ToastHelper
 
 object GoodCommentCoroutine {
     suspend operator fun invoke(bindDialog: CommonBindDialog<DialogGoodCommentBinding>, dialog: Dialog?) {
@@ -15,7 +15,7 @@ object GoodCommentCoroutine {
         ReviewHelper.readCommentAndRate(bindDialog.requireActivity(), bindDialog.requireActivity()) { success, errorMsg ->
             if (success) {
                 // The "comment_already" flag is stored only on success; a failure leaves it unset.
-                IntentFlagStore.setFlag(bindDialog, "comment_already", true)
+                IntentFlagStore.put(bindDialog, "comment_already", true)
                 ToastHelper.show(bindDialog, "感谢您的好评！")
                 dialog?.dismiss()
                 MyApplication.agreementState.value = true
