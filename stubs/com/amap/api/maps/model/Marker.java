@@ -3,6 +3,8 @@ package com.amap.api.maps.model;
 
 public final class Marker {
     private final MarkerOptions options;
+    /** Set by the map that holds the marker. */
+    public Runnable onRemove;
 
     public Marker(MarkerOptions options) {
         this.options = options;
@@ -14,5 +16,9 @@ public final class Marker {
 
     public BitmapDescriptor getIcon() {
         return options.getIcon();
+    }
+
+    public void remove() {
+        if (onRemove != null) onRemove.run();
     }
 }

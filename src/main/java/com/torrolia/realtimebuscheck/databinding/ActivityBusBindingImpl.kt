@@ -333,7 +333,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
             }
             val currentStationFlags = dirtyFlags and 0x306L
             if (currentStationFlags != 0L) {
-                currentStationTimeData = viewModel?.currentStationTime
+                currentStationTimeData = viewModel?.countLiveData
                 updateLiveDataRegistration(1, currentStationTimeData)
                 currentStationTimeValue = currentStationTimeData?.value
                 // safeUnbox turns a null time into 0, so an unknown time also counts as arriving
@@ -359,7 +359,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
             }
             val nextStationFlags = dirtyFlags and 0x348L
             if (nextStationFlags != 0L) {
-                nextStationTimeData = viewModel?.nextStationTime
+                nextStationTimeData = viewModel?.indexLiveData
                 updateLiveDataRegistration(3, nextStationTimeData)
                 nextStationTimeValue = nextStationTimeData?.value
                 nextStationMinutes = ViewDataBinding.safeUnbox(nextStationTimeValue)
@@ -374,7 +374,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
             }
             val onlyBusFlags = dirtyFlags and 0x318L
             if (onlyBusFlags != 0L) {
-                val onlyBusData = viewModel?.onlyBus
+                val onlyBusData = viewModel?.errorLiveData
                 updateLiveDataRegistration(4, onlyBusData)
                 onlyBus = ViewDataBinding.safeUnbox(onlyBusData?.value)
                 if (onlyBusFlags != 0L) {
@@ -390,7 +390,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
             }
             val overBusFlags = dirtyFlags and 0x322L
             if (overBusFlags != 0L) {
-                val overBusData = viewModel?.overBus
+                val overBusData = viewModel?.loadingLiveData
                 updateLiveDataRegistration(5, overBusData)
                 overBus = ViewDataBinding.safeUnbox(overBusData?.value)
                 if (overBusFlags != 0L) {
@@ -410,7 +410,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         // showArrivingText would use a stale false arrivingSoon.
         if ((dirtyFlags and 0x80000L) != 0L) {
             if (viewModel != null) {
-                currentStationTimeData = viewModel.currentStationTime
+                currentStationTimeData = viewModel.countLiveData
             }
             updateLiveDataRegistration(1, currentStationTimeData)
             if (currentStationTimeData != null) {
@@ -437,7 +437,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         // next-station time is read here even when only onlyBus changed.
         if ((dirtyFlags and 0x2000L) != 0L) {
             if (viewModel != null) {
-                nextStationTimeData = viewModel.nextStationTime
+                nextStationTimeData = viewModel.indexLiveData
             }
             updateLiveDataRegistration(3, nextStationTimeData)
             nextStationMinutes = ViewDataBinding.safeUnbox(if (nextStationTimeData != null) nextStationTimeData.value else nextStationTimeValue)
@@ -461,14 +461,14 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         // destCurrentStationX "5" give "3分钟.5站".
         if ((dirtyFlags and 0x400L) != 0L) {
             val minutesText = currentStationTimeValue.toString() + "分钟."
-            val destCurrentStation = viewModel?.destCurrentStationX
+            val destCurrentStation = viewModel?.priceLiveData
             updateLiveDataRegistration(2, destCurrentStation)
             currentStationTimeText = minutesText + destCurrentStation?.value + "站"
         }
         var nextStationTimeText: String? = null
         // Bit 0x10000 means a non-zero next time. Example: 4 and destNextX "2" give "4分钟.2站".
         if ((dirtyFlags and 0x10000L) != 0L) {
-            val destNext = viewModel?.destNextX
+            val destNext = viewModel?.timeLiveData
             updateLiveDataRegistration(6, destNext)
             val destNextValue = destNext?.value
             nextStationTimeText = nextStationMinutes.toString() + "分钟." + destNextValue + "站"
@@ -598,14 +598,14 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
 
         override fun onClick(view: View) {
             val value = this.value!!
-            // With no bus number nothing is requested. The first tap loads the opposite direction,
-            // and later taps switch between the loaded directions.
-            if (TextUtils.isEmpty(value.busNumber)) {
-                ToastHelper.showToast(value, "车辆编号为空")
-            } else if (value.viewModel.otherDirection == null) {
-                value.viewModel.loadOtherDirection(value.busNumber)
+            // With no id of the line running the other way nothing is requested; otherwise that
+            // line is loaded in the screen's mode, and its own other_lineid leads back.
+            if (TextUtils.isEmpty(value.otherLineId)) {
+                ToastHelper.show(value, "车辆编号为空")
+            } else if (value.viewModel.nearbyBusBean == null) {
+                value.viewModel.loadLuXianRtBus(value.otherLineId)
             } else {
-                value.viewModel.switchDirection(value.busNumber)
+                value.viewModel.loadNearbyRtBus(value.otherLineId)
             }
         }
 
@@ -621,17 +621,17 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         override fun onClick(view: View) {
             val value = this.value!!
             val bundle = Bundle()
-            bundle.putParcelable("intent_out_rt_bus", value.viewModel.rtBus)
+            bundle.putParcelable("intent_out_rt_bus", value.viewModel.luXianBusRes)
             val activity: Activity? = value.activity
             if (activity != null && !activity.isFinishing) {
                 val intent = Intent()
                 intent.putExtras(bundle)
-                // -1 is Activity.RESULT_OK. The caller gets the current rtBus under
+                // -1 is Activity.RESULT_OK. The caller gets the line shown (route mode) under
                 // "intent_out_rt_bus".
                 activity.setResult(-1, intent)
                 activity.finish()
             } else {
-                Logger.INSTANCE.log("IntentUtils activity is null or is finishing")
+                Logger.instance.debug("IntentUtils activity is null or is finishing")
             }
             // The interstitial is requested whether or not the activity could be finished.
             value.showInterstitialAd("interstitial_ad_real_bus_amap_back", BackAdCallback.INSTANCE)

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
-import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.util.IntentStarter
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
@@ -25,11 +25,10 @@ import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
 import com.torrolia.realtimebuscheck.databinding.ActivityBusBinding
 import com.torrolia.realtimebuscheck.databinding.ItemBusStationBinding
 import com.torrolia.realtimebuscheck.module.base.MYBaseFragment
-import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment
 import com.torrolia.realtimebuscheck.widget.WrapWidthRecyclerView
 import location.LocationHelper
 import location.PositionCompare
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import overlay.BusRouteOverlay
 import statusbar.StatusBarUtil
@@ -39,13 +38,13 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     BusAmapViewModel.BusCallback, AMap.OnCameraChangeListener {
 
     private var mapView: MapView? = null
-    private var otherLineId: String? = null
-    private var zoomLevel = 10.0f
-    private var mapCallback: LocationHelper? = null
-    private var locationStyle: MyLocationStyle? = null
-    private var aMap: AMap? = null
+    var otherLineId: String? = null
+    var zoomLevel = 10.0f
+    var locationHelper: LocationHelper? = null
+    var myLocationStyle: MyLocationStyle? = null
+    var aMap: AMap? = null
 
-    override val mViewModel: BusAmapViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: BusAmapViewModel by viewModel { parametersOf(arguments) }
 
     override fun isSwipeBackEnabled(): Boolean {
         return false;
@@ -54,11 +53,11 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setTranslucent(activity)
-        StatusBarUtil.setDarkText(activity)
+        StatusBarUtil.setDarkMode(activity)
 
-        mViewModel.setViewModelAction(this)
+        viewModel.callback = this
         mViewBinding.page = this
-        mViewBinding.viewModel = mViewModel
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
         mapView = mViewBinding.map
@@ -76,12 +75,12 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         aMap?.addOnCameraChangeListener(this)
         // A nearby-bus bean decides the mode: without it the route (LuXian) data is loaded, with
         // it the nearby data.
-        if (mViewModel.nearbyBusBean == null) {
-            mViewModel.loadLuXianRtBus(null)
+        if (viewModel.nearbyBusBean == null) {
+            viewModel.loadLuXianRtBus(null)
         } else {
-            mViewModel.loadNearbyRtBus(null)
+            viewModel.loadNearbyRtBus(null)
         }
-        showAd("interstitial_ad_real_bus_amap") {
+        showInterstitialAd("interstitial_ad_real_bus_amap") {
 
         }
     }
@@ -103,7 +102,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         }
         if (bus?.returl_list != null) {
             otherLineId = bus.returl_list?.lineinfo?.other_lineid
-            if (mViewModel.nearbyBusBean != null) {
+            if (viewModel.nearbyBusBean != null) {
                 if (bus.returl_list?.stations != null) {
                     if (bus.returl_list?.stations!!.size > 0) {
                         //当前站点
@@ -111,7 +110,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                             // A station counts as current when its name occurs inside the stored
                             // current station name. The last match wins, and number is 1-based; 0
                             // means no station matched.
-                            if (mViewModel.mcurrentStationName
+                            if (viewModel.locationText
                                     .contains(bus.returl_list?.stations!![i].bus_staname!!)
                             ) {
                                 number = i + 1
@@ -145,10 +144,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                             // A compare result of 0 or 1 both count as "at this station". Later
                             // stations overwrite earlier ones, so the last such station sets
                             // number.
-                            if (mViewModel.latLng != null && (PositionCompare.compare(
-                                    mViewModel.latLng, latLng
+                            if (viewModel.latLng != null && (PositionCompare.compare(
+                                    viewModel.latLng, latLng
                                 ) == 0 || PositionCompare.compare(
-                                    mViewModel.latLng, latLng
+                                    viewModel.latLng, latLng
                                 ) == 1)) {
                                 if (bus.returl_list?.stations!![i].bus_staname == null || bus.returl_list?.stations!![i].bus_staname!!.isEmpty()) {
                                     mViewBinding.busCurrentStation.setText("当前站点:未定位到")
@@ -174,7 +173,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             //UI更新
             if (bus.returl_list?.buses == null || bus.returl_list?.buses!!.size <= 0) {
                 ToastHelper.show(this, "查询不到车辆信息")
-                mViewModel.loadingLiveData.setValue(true)
+                viewModel.loadingLiveData.setValue(true)
                 mViewBinding.busView.setBuses(0, null)
                 return
             }
@@ -192,12 +191,12 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             }
 
             if (newList.size <= 0) {
-                mViewModel.loadingLiveData.setValue(true)
+                viewModel.loadingLiveData.setValue(true)
                 ToastHelper.show(this, "车辆已过站!")
                 timeCount = 0
                 distance = 0
             } else {
-                if (mViewModel.nearbyBusBean != null) {
+                if (viewModel.nearbyBusBean != null) {
                     // A descending sort puts the nearest approaching bus first. For example,
                     // number 8 with buses at 3 and 6 sorts to [6, 3], giving distance 2 and
                     // secondDistance 5.
@@ -207,7 +206,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                         distance = number - newList[0].dis_stat!!
                         //预计到达时间
                         timeCount = distance * (3..5).random()
-                        mViewModel.errorLiveData.setValue(true)
+                        viewModel.errorLiveData.setValue(true)
                     } else if (newList.size >= 2) {
                         //距离还有多少站点
                         distance = number - newList[0].dis_stat!!
@@ -217,15 +216,15 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                         index = secondDistance * (3..5).random()
                     }
                 } else {
-                    // In route mode the smallest dis_stat comes first, so newList[0] is the bus
-                    // furthest behind the current station.
-                    newList.sortWith(DisStatAscComparator())
+                    // As in nearby mode, the largest dis_stat comes first, so newList[0] is the bus
+                    // nearest the current station.
+                    newList.sortWith(DisStatDescComparator())
                     if (newList.size == 1) {
                         //距离还有多少站点
                         distance = number - newList[0].dis_stat!!
                         //预计到达时间
                         timeCount = distance * (3..5).random()
-                        mViewModel.errorLiveData.setValue(true)
+                        viewModel.errorLiveData.setValue(true)
                     } else if (newList.size >= 2) {
                         //距离还有多少站点
                         distance = number - newList[0].dis_stat!!
@@ -237,10 +236,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                 }
             }
             //更新相关数据
-            mViewModel.priceLiveData.setValue(distance.toString() + "")
-            mViewModel.countLiveData.setValue(timeCount)
-            mViewModel.timeLiveData.setValue(secondDistance.toString() + "")
-            mViewModel.indexLiveData.setValue(index)
+            viewModel.priceLiveData.setValue(distance.toString() + "")
+            viewModel.countLiveData.setValue(timeCount)
+            viewModel.timeLiveData.setValue(secondDistance.toString() + "")
+            viewModel.indexLiveData.setValue(index)
         }
     }
 
@@ -252,8 +251,8 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         val manager = LinearLayoutManager(context)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         busStationsRv.setLayoutManager(manager)
-        val adapter = object : CommonAdapter<StationsRes>(BR.busStation, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutRes(): Int {
+        val adapter = object : BaseAdapter<StationsRes, ViewDataBinding?>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(): Int {
                 return R.layout.item_bus_station
             }
 
@@ -289,26 +288,16 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     }
 
     override fun onRequestFailed(requestType: Int, errorMessage: String?, otherLineId: String?) {
-        // A null message becomes the text "null" here. That case is treated as a retry with the
-        // other line id rather than as an error to show. Request type 1 reloads route data and
-        // type 2 reloads nearby data.
-        if (errorMessage.toString() == "null") {
-            when (requestType) {
-                1 -> mViewModel.loadLuXianRtBus(otherLineId)
-                2 -> mViewModel.loadNearbyRtBus(otherLineId)
-                else -> {}
-            }
-
-        } else {
-            ToastHelper.show(this, errorMessage.toString())
-        }
+        // A null message means the request itself failed: it is shown as a load failure, not
+        // retried, since a retry would ask for the same line again and again.
+        ToastHelper.show(this, errorMessage ?: "数据加载失败，请稍后再试~")
     }
 
     override fun onCameraChange(position: CameraPosition?) {
     }
 
     override fun onCameraChangeFinish(position: CameraPosition?) {
-        position?.zoom
+        position?.zoom?.let { zoomLevel = it }
     }
 
     override fun onDestroy() {
@@ -351,7 +340,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
 
     object BusNavigator {
         fun launchFromNearby(
-            any: HomeLocationedFragment,
+            any: MYBaseFragment<*, *>,
             nearbyBusBean: NearbyBusBean?,
             rtBusRequest: CityList?,
             mLatLng: LatLng,
@@ -367,7 +356,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             starter.startFragment(BusAmapFragment::class.java)
         }
 
-        fun launchFromLuXian(any: MYBaseFragment<*, *>, bus: LuXianBusRes?, busRequest: CityList?, mLatLng: LatLng) {
+        fun launchFromLuXian(any: MYBaseFragment<*, *>, bus: LuXianBusRes?, busRequest: CityList?, mLatLng: LatLng?) {
             val starter = IntentStarter(any)
             starter.requestCode = 1101
             starter.withData("intent_out_rt_bus", bus)

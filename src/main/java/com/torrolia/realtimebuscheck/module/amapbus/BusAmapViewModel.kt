@@ -196,9 +196,9 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
                     callback?.onBusLoaded(this)
                 } else {
                     // Type 2 tells the callback the failure came from the nearby-bus lookup;
-                    // errorMessage is the server error_code, or null when the request itself
-                    // failed.
-                    callback?.onRequestFailed(2, this?.error_code, ohterid)
+                    // errorMessage is the server's message (return_code), or null when the request
+                    // itself failed.
+                    callback?.onRequestFailed(2, this?.return_code, ohterid)
                 }
 
             }
@@ -216,7 +216,7 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
                 } else {
                     // Type 1 marks a failure from the route lookup, so one callback can tell the
                     // two load paths apart.
-                    callback?.onRequestFailed(1, this?.error_code, ohterid)
+                    callback?.onRequestFailed(1, this?.return_code, ohterid)
                 }
 
             }
