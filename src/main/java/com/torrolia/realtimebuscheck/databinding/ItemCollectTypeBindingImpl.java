@@ -117,9 +117,9 @@ public class ItemCollectTypeBindingImpl extends ItemCollectTypeBinding {
                 // the grey color.
                 if (viewModel != null) {
                     // read viewModel.busTypeName
-                    viewModelBusTypeName = viewModel.busTypeName;
+                    viewModelBusTypeName = viewModel.getBusTypeName();
                     // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.getSelected();
                 }
                 // Bits 0x4 and 0x8 record which branch was taken; only the 0x3 mask is checked
                 // later, so they have no effect on output.

@@ -11,7 +11,7 @@ class AdapterUpdater(
      * MutableList.
      */
     override fun invoke(p1: List<BusCollect>?) {
-        fragment.adapter.k(p1 as MutableList<BusCollect>)
+        fragment.adapter.setList(p1 as MutableList<BusCollect>)
     }
 
 }

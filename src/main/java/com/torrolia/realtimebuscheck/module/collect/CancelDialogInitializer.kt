@@ -13,10 +13,10 @@ internal class CancelDialogInitializer(
      * Configures the cancel dialog before it is shown.
      */
     override fun invoke(it: CommonBindDialog<DialogcancelBinding>) {
-        it.E = 2131427517
+        it.layoutId = 2131427517
         // The close button and the confirm button both get listeners bound to this same dialog
         // instance, so either one can act on it.
-        it.D = { binding: DialogcancelBinding, dialog: Dialog ->
+        it.action = { binding: DialogcancelBinding, dialog: Dialog ->
             binding.dialogClose.setOnClickListener(DialogClickListener(it, 0))
             binding.dialogNotarize.setOnClickListener(CollectCancelListener(it, fragment, res))
         }

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.rainy.dialog.CommonBindDialog
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
-import com.torrolia.realtimebuscheck.databinding.LayoutCollectDialogBinding
-import util.ToastHelper
+import com.torrolia.realtimebuscheck.databinding.DialogcancelBinding
+import toast.ToastHelper
 import kotlinx.coroutines.launch
 
 class CollectCancelListener(
-    private val dialog: CommonBindDialog<LayoutCollectDialogBinding>,
+    private val dialog: CommonBindDialog<DialogcancelBinding>,
     private val fragment: CollectLineFragment,
     private val res: LuXianBusRes
 ) : View.OnClickListener {
@@ -22,8 +22,8 @@ class CollectCancelListener(
         dialog.lifecycleScope.launch {
             fragment.viewModel.removeCollect(res)
         }
-        ToastHelper.showToast(dialog, "取消收藏")
-        fragment.locationHelper(
+        ToastHelper.show(dialog, "取消收藏")
+        fragment.showInterstitialAd(
             "click_cancel_collect_inter_ad",
             {
             }

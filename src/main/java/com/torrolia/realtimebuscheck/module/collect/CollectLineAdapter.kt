@@ -2,13 +2,12 @@ package com.torrolia.realtimebuscheck.module.collect
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrolia.realtimebuscheck.R
 import com.torrolia.realtimebuscheck.data.database.table.BusCollect
 import com.torrolia.realtimebuscheck.databinding.ItemCollectBusDetailBinding
 
-class CollectLineAdapter : BaseQuickAdapter<BusCollect, BaseViewHolder>(R.layout.item_collect_bus_detail){
-    override fun b(holder: BaseViewHolder, item: BusCollect) {
+class CollectLineAdapter : BaseQuickAdapter<BusCollect, BaseDataBindingHolder<ItemCollectBusDetailBinding>>(R.layout.item_collect_bus_detail){
+    override fun convert(holder: BaseDataBindingHolder<ItemCollectBusDetailBinding>, item: BusCollect) {
         // The cast assumes the holder is a data-binding holder; a plain holder here would throw.
         val binding = (holder as BaseDataBindingHolder<ItemCollectBusDetailBinding>).dataBinding
         // The binding can be null, in which case the row is left unbound.

@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.navigation.ui.c_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torrolia.realtimebuscheck.R
 import com.torrolia.realtimebuscheck.data.database.table.BusCollect
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.CityList
 import com.torrolia.realtimebuscheck.databinding.FragmentCollectBinding
 import com.torrolia.realtimebuscheck.module.base.MYBaseFragment
-import kotlinx.coroutines.launch
 import location.LocationHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
 import screen.ScreenStyleHelper
 import toast.ToastHelper
@@ -31,12 +30,12 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
         super.initView(view, savedInstanceState)
         ScreenStyleHelper.applyWindowStyle(this@CollectLineFragment.requireActivity()!!)
         ScreenStyleHelper.applyBarStyle(activity)
-        binding().setPage(this)
-        binding().setLifecycleOwner(this@CollectLineFragment)
+        mViewBinding.setPage(this)
+        mViewBinding.setLifecycleOwner(this@CollectLineFragment)
         viewModel.callback = this@CollectLineFragment
 
         // 检查定位权限
-        val hasLocation = PermissionHelper.hasPermissions(requireContext(),
+        val hasLocation = PermissionHelper.isGranted(requireContext(),
                 listOf("android.permission.ACCESS_FINE_LOCATION")
         )
         // Created even without permission so that onStop can dereference it unconditionally.
@@ -49,28 +48,28 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
         }
         viewModel.fetchCities()
         //初始化adapters
-        binding().collectBusCollasp.layoutManager = LinearLayoutManager(context)
-        binding().collectBusCollasp.adapter = adapter
+        mViewBinding.collectBusCollasp.layoutManager = LinearLayoutManager(context)
+        mViewBinding.collectBusCollasp.adapter = adapter
         with(adapter) {
-            adapter.p = CollectLineFragmentHolder(this@CollectLineFragment)
-            adapter.q = c_2(this@CollectLineFragment)
+            addChildClickViewIds(R.id.click_collect)
+            adapter.setOnItemChildClickListener(CollectIconClickListener(this@CollectLineFragment))
         }
         // Observe collected lines
-        viewModel.collects.observe(this@CollectLineFragment, ForwardingObserver(RefreshCollectAdapterAlt(this@CollectLineFragment), 0))
+        viewModel.collectLiveData.observe(this@CollectLineFragment, ForwardingObserver(RefreshCollectAdapterAlt(this@CollectLineFragment), 0))
     }
 
     override fun onResume() {
         super.onResume()
         // update content list
-        viewModel.collects.observe(this@CollectLineFragment, Observer<List<BusCollect>?> {
+        viewModel.collectLiveData.observe(this@CollectLineFragment, Observer<List<BusCollect>?> {
             // An empty or null list shows the empty-state view and leaves the adapter's previous
             // items in place.
             if (it.isNullOrEmpty()) {
-                binding().isNull.visibility = View.VISIBLE
+                mViewBinding.isNull.visibility = View.VISIBLE
             } else {
-                binding().isNull.visibility = View.GONE
+                mViewBinding.isNull.visibility = View.GONE
                 // Cast requires the observed list to be mutable at runtime.
-                adapter.k(it as MutableList<BusCollect>)
+                adapter.setList(it as MutableList<BusCollect>)
             }
         })
     }
@@ -87,10 +86,10 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
     }
 
     override fun onCitiesLoaded(cities: List<CityList>?) {
-        val locationCity = binding().cityName.text.toString()
+        val locationCity = mViewBinding.cityName.text.toString()
         // Matching needs a located city name; an empty name means location has not arrived yet.
         if (locationCity != "") {
-            viewModel.launch {
+            viewModel.execute {
                 if (cities != null) {
                     for (city in cities) {
                         // When several entries share the name, the last match wins.

@@ -47,12 +47,12 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
             val entities = collectDao.findByLineStrId(res.bus_linestrid ?: "")
             if (entities.isNotEmpty()) {
                 val collectEntity = withContext(Dispatchers.IO){
-                    collectDao.getById(entities[0].bus_linestrid )
+                    collectDao.findByLineStrId(entities[0].bus_linestrid)[0]
                 }
                 collectDao.delete(collectEntity)
             }
         return withContext(Dispatchers.IO){
-            collectDao.isCollected("")
+            collectDao.countByLineStrId("") > 0
         }
     }
 
@@ -63,8 +63,8 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
          * Moshi.
          */
         fun fetchCities() {
-            val cityResult = launchRequest {
-                val url = "http://api.transit-feed.example/z_busapi/BusApi.php"
+            val cityResult = execute {
+                val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
                 val method = SimpleRequestMethod.Post
                 val headers = LinkedHashMap<String, String>()
                 val params = LinkedHashMap<String, Any>()

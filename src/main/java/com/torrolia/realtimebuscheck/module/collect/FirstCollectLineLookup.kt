@@ -6,7 +6,7 @@ suspend fun firstCollectLineLookup(
     model: CollectLineViewModel, busLinestrid: String
 ): BusCollect {
     val collectDao = model.collectDao
-    val collects = collectDao.findByLineId(busLinestrid)
+    val collects = collectDao.findByLineStrId(busLinestrid)
     // Callers must ensure a match exists, because an empty result throws.
     return collects.get(0)
 }

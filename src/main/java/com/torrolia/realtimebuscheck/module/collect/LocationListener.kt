@@ -3,8 +3,7 @@ package com.torrolia.realtimebuscheck.module.collect
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
-import com.torrolia.realtimebuscheck.databinding.FragmentCollectBinding
-import util.ToastHelper
+import toast.ToastHelper
 import me.jessyan.autosize.utils.LogUtils
 
 class LocationListener(private val fragment: CollectLineFragment) : AMapLocationListener {
@@ -16,8 +15,8 @@ class LocationListener(private val fragment: CollectLineFragment) : AMapLocation
             if (errorCode == 0) {
                 // The location is stored only when the city name is non-empty.
                 loc.city?.takeIf { it.isNotEmpty() }?.let {
-                    ToastHelper.showToast(fragment, "定位成功!")
-                    fragment.binding<FragmentCollectBinding>().cityName.text = loc.city
+                    ToastHelper.show(fragment, "定位成功!")
+                    fragment.mViewBinding.cityName.text = loc.city
                     fragment.viewModel.location=LatLng(loc.latitude, loc.longitude)
                 }
                 // Throws when no location has ever been stored, even if this fix had a city.

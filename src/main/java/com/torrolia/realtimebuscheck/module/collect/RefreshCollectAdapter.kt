@@ -8,6 +8,6 @@ internal class RefreshCollectAdapter(private val fragment: CollectLineFragment) 
      * Callers must pass a mutable list, because the cast throws otherwise.
      */
     override fun invoke(it: List<BusCollect>) {
-        fragment.adapter.k(it as MutableList<BusCollect>)
+        fragment.adapter.setList(it as MutableList<BusCollect>)
     }
 }

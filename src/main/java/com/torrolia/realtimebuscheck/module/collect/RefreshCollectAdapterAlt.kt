@@ -7,6 +7,6 @@ internal class RefreshCollectAdapterAlt(private val fragment: CollectLineFragmen
      * Callers must pass a mutable list, because the cast throws otherwise.
      */
     override fun invoke(it: List<BusCollect>) {
-        fragment.adapter.k(it as MutableList<BusCollect>)
+        fragment.adapter.setList(it as MutableList<BusCollect>)
     }
 }
