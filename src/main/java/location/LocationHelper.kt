@@ -12,6 +12,9 @@ import com.amap.api.location.AMapLocationListener
 class LocationHelper(looper: Looper, context: Context?) {
     val locationClient: AMapLocationClient? = context?.let { AMapLocationClient(looper, it.applicationContext) }
 
+    /** Held by callers that must not race each other over the client (e.g. while destroying it). */
+    val lock = Any()
+
     /** Returns whether the listener now receives fixes. */
     fun registerListener(listener: AMapLocationListener?): Boolean {
         if (listener == null || locationClient == null) return false

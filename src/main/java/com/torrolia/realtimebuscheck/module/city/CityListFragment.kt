@@ -4,28 +4,31 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 
 import adapter.CityAdapter
 import adapter.CitySearchAdapter
 
-import com.amap.api.col._3sl.d0_2
-import com.amap.api.col._3sl.w4_2
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.CityList
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.city.CityResult
 import com.torrolia.realtimebuscheck.databinding.FragmentCityListBinding
 import com.torrolia.realtimebuscheck.module.base.MYBaseFragment
 
-import helper.LocationHelper
+import location.LocationHelper
 import helper.PinyinUtils
 
 import logging.Logger
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import pinyin.PinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 
-import statusbar.StatusBarUtils
+import statusbar.StatusBarUtil
 
 import toast.ToastHelper
 
@@ -38,7 +41,7 @@ class CityListFragment :
     CityListViewModel.CityListCallback, CityAdapter.CityClickListener,
     CitySearchAdapter.CityClickListener {
 
-    private val viewModel by viewModel<CityListViewModel>()
+    override val viewModel by viewModel<CityListViewModel>()
     private var locationHelper: LocationHelper? = null
     private lateinit var cityAdapter: CityAdapter
     private lateinit var searchAdapter: CitySearchAdapter
@@ -47,39 +50,37 @@ class CityListFragment :
 
     private val locationListener = CityLocationListener(this)
 
-    override val hasToolbar: Boolean
-        get() = false
+    override fun isTitleBarVisible() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setTranslucent(requireActivity())
-        StatusBarUtils.setLightMode(activity)
-        binding!!.page = this
-        binding!!.viewModel = getViewModel()
-        binding!!.lifecycleOwner = this
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setDarkMode(activity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
         // Set the callback before loading, because the view model reaches this screen only through
         // it.
-        getViewModel().callback = this
+        viewModel.callback = this
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
-        getViewModel().loadCities {
-            handleLoadFailure()
-        }
-        binding!!.locationCityNameTv.setOnClickListener {
-            checkPermission(binding!!.locationCityNameTv, "选择地址") {
-                locationHelper?.startLocating()
+        viewModel.loadCities(CityListRetryAction(this))
+        mViewBinding.locationCityNameTv.setOnClickListener {
+            checkPermission(mViewBinding.locationCityNameTv, "选择地址") {
+                locationHelper?.registerListener(locationListener)
+                locationHelper?.startLocation()
             }
         }
     }
 
     /**
-     * Stopping, unregistering and destroying the client all happen here, so locating started after
-     * onStop gets no callback through this listener.
+     * Stopping, unregistering and destroying the client all happen here; a later tap on the
+     * location label registers the listener again.
      */
     override fun onStop() {
         super.onStop()
 
-        locationHelper!!.stopLocating()
+        locationHelper!!.stopLocation()
         locationHelper!!.locationClient?.unRegisterLocationListener(locationListener)
         // Destroying the client under the helper's lock keeps it from racing other code that holds
         // the same lock.
@@ -104,16 +105,16 @@ class CityListFragment :
             val localSb = PinyinUtils.buffer
             localSb.setLength(0)
             val c = cityName.toCharArray()
-            val format = PinyinOutputFormat()
-            format.caseType = w4_2.p
-            format.toneType = d0_2.b
+            val format = HanyuPinyinOutputFormat()
+            format.caseType = HanyuPinyinCaseType.LOWERCASE
+            format.toneType = HanyuPinyinToneType.WITHOUT_TONE
             for (i in c.indices) {
                 // Characters above code 128 go through the pinyin conversion and only the first
                 // reading is kept. ASCII is copied unchanged, so "A市" becomes "A" plus the reading
                 // of 市.
                 if (c[i].toInt() > 128) {
                     try {
-                        localSb.append(d0_2.e(c[i], format)[0])
+                        localSb.append(PinyinHelper.toHanyuPinyinStringArray(c[i], format)[0])
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -138,28 +139,47 @@ class CityListFragment :
         // An empty result is treated as a failed load.
         if (allCities.isNullOrEmpty()) {
             ToastHelper.show(this, "数据加载失败，请稍后再试~")
-            handleLoadFailure()
+            CityListRetryAction(this)()
         } else {
             cityAdapter.setData(allCities)
         }
-        binding!!.sideLetterBar.setOnLetterTouchListener { s, b ->
+        mViewBinding.sideLetterBar.setOnLetterTouchListener { s, b ->
             //该字母首次出现的位置
             val position: Int = cityAdapter.letterIndex[s] ?: -1
-            binding!!.listviewAllCity.setSelection(position)
+            mViewBinding.listviewAllCity.setSelection(position)
             if (b) {
-                binding!!.tvLetterOverlay.visibility = View.VISIBLE
-                binding!!.tvLetterOverlay.text = s
+                mViewBinding.tvLetterOverlay.visibility = View.VISIBLE
+                mViewBinding.tvLetterOverlay.text = s
             } else {
-                binding!!.tvLetterOverlay.visibility = View.GONE
+                mViewBinding.tvLetterOverlay.visibility = View.GONE
             }
         }
-        binding!!.listviewAllCity.adapter = cityAdapter
+        mViewBinding.listviewAllCity.adapter = cityAdapter
         cityAdapter.listener = this
 
         // 初始化为空数据
         searchAdapter = CitySearchAdapter(context,searchResults)
         searchAdapter.listener = this
-        binding!!.listviewSearchCity.adapter = searchAdapter
+        mViewBinding.listviewSearchCity.adapter = searchAdapter
+        mViewBinding.inputContentEt.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) = searchCity(s.toString())
+        })
+        mViewBinding.searchResultBtn.setOnClickListener { searchCity(mViewBinding.inputContentEt.text.toString()) }
+    }
+
+    /**
+     * Fills the search list with the cities whose name or pinyin holds the keyword and shows it in
+     * place of the full list; an empty keyword shows all cities again.
+     */
+    private fun searchCity(keyword: String) {
+        val key = keyword.trim()
+        searchResults.clear()
+        allCities.filterTo(searchResults) { it.cityName!!.contains(key) || it.pinyin!!.contains(key, true) }
+        searchAdapter.notifyDataSetChanged()
+        mViewBinding.listviewSearchCity.visibility = if (key.isEmpty()) View.GONE else View.VISIBLE
+        mViewBinding.listviewAllCity.visibility = if (key.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onCitySelected(cityName: String?) {
@@ -178,11 +198,9 @@ class CityListFragment :
             activity.setResult(Activity.RESULT_OK, host)
             activity.finish()
         } else {
-            Logger.instance.log("IntentUtils activity is null or is finishing")
+            Logger.instance.debug("IntentUtils activity is null or is finishing")
         }
     }
-
-    override fun getViewModel() = viewModel
 
     companion object {
         const val DEFAULT_INDEX = 0

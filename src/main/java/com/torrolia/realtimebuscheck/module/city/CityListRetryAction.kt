@@ -4,7 +4,7 @@ class CityListRetryAction(private val fragment: CityListFragment) : () -> Unit {
     override operator fun invoke() {
         // Retries only when loading is exactly false; a null value (not yet set) also skips the
         // reload.
-        if (fragment.viewModel.loading.value == false) {
+        if (fragment.viewModel.loadingLive.value == false) {
             fragment.viewModel.loadCities(NoOpCallback.instance)
         }
     }

@@ -14,14 +14,13 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
     val loadingLive = MutableLiveData(false)
 
     /**
-     * failure runs only when the reply has a non-empty error_code.
+     * failure runs when the request fails or the reply has a non-empty error_code.
      */
     fun loadCities(failure: () -> Unit) {
-        executeRequest { FetchCitiesTask.execute() }.onResult { result ->
+        execute { FetchCitiesTask.execute() }.onResult { result ->
             val cityList = result?.getOrNull()
-            // A null reply, for example a failed request, has no error_code and so takes the
-            // success branch.
-            if(!cityList?.error_code.isNullOrEmpty()){
+            // A failed request gives no reply and takes the failure branch too.
+            if(cityList == null || !cityList.error_code.isNullOrEmpty()){
                 loadingLive.value  = false
                 failure.invoke()
                 // Throws after calling failure, so the failure also reaches the coroutine result

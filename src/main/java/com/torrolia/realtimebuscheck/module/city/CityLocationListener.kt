@@ -26,7 +26,9 @@ class CityLocationListener(private val fragment: CityListFragment) :
                 // A fix with an empty city is ignored and shows no message.
                 if (aMapLocation.city != null && aMapLocation.city != "") {
                     val city = aMapLocation.city
-                    fragment.binding!!.locationCityNameTv.text = city
+                    fragment.mViewBinding.locationCityNameTv.text = city
+                    // The located city is picked like a row of the list.
+                    fragment.mViewBinding.locationCityNameTv.setOnClickListener { fragment.onCitySelected(city) }
                     ToastHelper.show(fragment, "定位成功!")
                 }
             } else {
