@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.base.util.ActivityStarter
+import com.ahzy.base.util.IntentStarter
 import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.torrolia.realtimebuscheck.data.bean.Region
@@ -308,7 +308,7 @@ class FragmentWeatherBindingImpl private constructor(
         // observer is touched.
         if ((flags and 0x18FFL) != 0L) {
             if ((flags and 0x1801L) != 0L) {
-                val airData = viewModel?.airData
+                val airData = viewModel?.airLive
                 // Registration uses the local field id. Each id must match its case in
                 // onFieldChange and the bit set by the matching onChange method; for example, id
                 // 0, the air data, sets bit 1.
@@ -326,7 +326,7 @@ class FragmentWeatherBindingImpl private constructor(
                 airText = "\u5f53\u524dAQI\u6307\u6570\u4e3a" + aqi
             }
             if ((flags and 0x1802L) != 0L) {
-                val fourday = viewModel?.fourday
+                val fourday = viewModel?.day30LiveC
                 updateLiveDataRegistration(1, fourday)
                 val day = fourday?.value
                 if (day != null) {
@@ -336,7 +336,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if ((flags and 0x1804L) != 0L) {
-                val threeday = viewModel?.threeday
+                val threeday = viewModel?.day30LiveB
                 updateLiveDataRegistration(2, threeday)
                 val day = threeday?.value
                 if (day != null) {
@@ -346,7 +346,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if ((flags and 0x1808L) != 0L) {
-                val today = viewModel?.today
+                val today = viewModel?.day30Live
                 updateLiveDataRegistration(3, today)
                 val day = today?.value
                 var tempMax: String? = null
@@ -358,7 +358,7 @@ class FragmentWeatherBindingImpl private constructor(
                 todayTempRange = tempMax + "~" + tempMin
             }
             if ((flags and 0x1810L) != 0L) {
-                val hour = viewModel?.hour
+                val hour = viewModel?.hour24Live
                 updateLiveDataRegistration(4, hour)
                 val current = hour?.value
                 if (current != null) {
@@ -369,7 +369,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if ((flags and 0x1820L) != 0L) {
-                val day15Data = viewModel?.day15Data
+                val day15Data = viewModel?.dailyPairLive
                 updateLiveDataRegistration(5, day15Data)
                 val value = day15Data?.value
                 // display mode of the day list: 0 hides the toggle, 2 is the expanded list
@@ -386,7 +386,7 @@ class FragmentWeatherBindingImpl private constructor(
                 moreText = if (isExpanded) "\u6298\u53e0" else "\u66f4\u591a"
             }
             if ((flags and 0x1840L) != 0L) {
-                val tomprrow = viewModel?.tomprrow
+                val tomprrow = viewModel?.day30LiveA
                 updateLiveDataRegistration(6, tomprrow)
                 val day = tomprrow?.value
                 if (day != null) {
@@ -396,7 +396,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if ((flags and 0x1880L) != 0L) {
-                val indexData = viewModel?.indexData
+                val indexData = viewModel?.weatherIndexLive
                 updateLiveDataRegistration(7, indexData)
                 val index = indexData?.value
                 if (index != null) {
@@ -663,7 +663,7 @@ class FragmentWeatherBindingImpl private constructor(
             1 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val liveData = viewModel.day15Data
+                    val liveData = viewModel.dailyPairLive
                     val value = liveData.value
                     var pair: Pair<Int, List<Day30>>? = null
                     if (value != null) {
@@ -681,7 +681,7 @@ class FragmentWeatherBindingImpl private constructor(
             2 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val liveData = viewModel.day15Data
+                    val liveData = viewModel.dailyPairLive
                     val value = liveData.value
                     var pair: Pair<Int, List<Day30>>? = null
                     if (value != null) {
@@ -703,7 +703,7 @@ class FragmentWeatherBindingImpl private constructor(
         private var value: WeatherFragment? = null
         override fun onClick(view: View) {
             val page = value!!
-            val starter = ActivityStarter(page)
+            val starter = IntentStarter(page)
             // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
             starter.flags = 603979776
             starter.startActivity(CityListActivity::class.java, null)
@@ -719,13 +719,13 @@ class FragmentWeatherBindingImpl private constructor(
         }
     }
 
-    // Opens Day40Fragment through ActivityStarter. It shares the same null-page rule as the city
+    // Opens Day40Fragment through IntentStarter. It shares the same null-page rule as the city
     // listener.
     class OnClickListenerImpl1 : View.OnClickListener {
         private var value: WeatherFragment? = null
         override fun onClick(view: View) {
             val page = value!!
-            ActivityStarter.startFragment(ActivityStarter(page), Day40Fragment::class.java)
+            IntentStarter(page).startFragment(Day40Fragment::class.java)
         }
 
         fun setValue(value: WeatherFragment?): OnClickListenerImpl1? {

@@ -12,7 +12,9 @@ data class Region(
     val name: String,
     val list: List<Region>? = null,
     val suffix:String="",
-    val isLocal:Boolean=false
+    val isLocal:Boolean=false,
+    /** 上级行政区编号 */
+    val parentId: String? = null
 ){
     /**
      * Display name with the suffix appended; an empty suffix leaves the name unchanged.

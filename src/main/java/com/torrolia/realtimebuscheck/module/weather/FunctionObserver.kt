@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Adapts a one-argument function to a LiveData Observer by forwarding each value.
  */
 class FunctionObserver(function: SubmitListReference) : Observer<Any?> {
-    private val function: Function1<Any?, *> = function
+    private val function = function as Function1<Any?, *>
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

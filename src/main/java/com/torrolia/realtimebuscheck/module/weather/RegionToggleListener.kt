@@ -13,12 +13,12 @@ class RegionToggleListener(val activity: CityListActivity) : ItemClickListener {
         if (activity.viewModelLazy.value!!.multiSelectLive.value!!) {
             // Removal happens only when more than one region is stored, so the last region is
             // never removed.
-            if (RegionStore.regionsFlow.value.size > 1) {
+            if (RegionStore.regions.value.size > 1) {
                 // Matches by code, so every stored region sharing that code is removed.
-                RegionStore.saveRegions(RegionStore.regionsFlow.value.filter { it.code != region.code })
+                RegionStore.saveRegions(RegionStore.regions.value.filter { it.code != region.code })
             }
         } else {
-            RegionStore.addRegion(region)
+            RegionStore.add(region)
         }
         // 单选模式（multiSelectLive = false）：点击后关闭当前页面
         if (!activity.viewModelLazy.value!!.multiSelectLive.value!!) {

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
  * 接收一对列表：第二个列表非空时提交它，否则提交第一个列表。
  */
 class SubmitListLambda(private val adapter: ListAdapter<Any, *>) : Function1<Any, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any) {
-        @Suppress("UNCHECKED_CAST")
         val (street, ui) = value as Pair<List<Any>, List<Any>>
         // Example: street=[a,b], ui=[] submits [a,b]; street=[a], ui=[c] submits [c].
         adapter.submitList(ui.ifEmpty { street })

@@ -66,12 +66,12 @@ class WeatherViewModel(
         RegionStore.regions
             .mapNotNull { it.firstOrNull()?.code }      // 取第一个城市的 code
             .onEach { code ->
-                viewModelScope.launch { fetchHourlyForecast(code) }
+                viewModelScope.launch { FetchHourlyForecast(this@WeatherViewModel, code) }
                 // Separate launches so one slow or failing request does not hold up the others.
-                viewModelScope.launch { fetchDailyForecast(code) }
+                viewModelScope.launch { FetchDailyForecast(this@WeatherViewModel, code) }
                 viewModelScope.launch { loadAir(code) }
                 viewModelScope.launch { loadWeatherIndex(code) }
-                viewModelScope.launch { fetchLiveWeather(code) }
+                viewModelScope.launch { FetchLiveWeather(this@WeatherViewModel, code) }
             }
             .launchIn(viewModelScope)
     }
