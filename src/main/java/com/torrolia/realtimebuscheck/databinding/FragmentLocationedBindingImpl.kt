@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.IntentStarter as IntentBuilder
 import com.ahzy.common.CommonLogger
 import com.ahzy.permission.PermissionDialogHolder
 import com.ahzy.permission.PermissionRequestAction
@@ -34,7 +34,7 @@ import com.torrolia.realtimebuscheck.module.home.NoOpAction
 import com.torrolia.realtimebuscheck.module.home.ReturnUnitLambda
 import com.torrolia.realtimebuscheck.module.home.ShowLocationDialogAction
 import com.amap.api.services.core.LatLonPoint as GeoPoint
-import permission.PermissionChecker
+import permission.PermissionHelper as PermissionChecker
 import permission.PermissionRequest
 import permission.PermissionUtils
 import toast.ToastHelper
@@ -267,7 +267,7 @@ open class FragmentLocationedBindingImpl private constructor(
             val fragment = this.value!!
             // An empty header title means no city has been resolved, so the user gets a toast and
             // no screen opens. A non-empty title with a null cityModel throws here.
-            if (TextUtils.isEmpty((fragment.binding as FragmentLocationedBinding).headerTitle.text.toString())) {
+            if (TextUtils.isEmpty((fragment.mViewBinding as FragmentLocationedBinding).headerTitle.text.toString())) {
                 ToastHelper.show(fragment, "当前城市信息为空")
             }
             else {
@@ -276,8 +276,8 @@ open class FragmentLocationedBindingImpl private constructor(
                 // Request code 1102 identifies the result that comes back from the city list
                 // screen.
                 intentBuilder.requestCode = 1102
-                intentBuilder.putExtra("intent_city_list_params", value1)
-                IntentBuilder.start(intentBuilder, CityListFragment::class.java)
+                intentBuilder.withData("intent_city_list_params", value1)
+                intentBuilder.startFragment(CityListFragment::class.java)
             }
         }
     }
@@ -296,7 +296,7 @@ open class FragmentLocationedBindingImpl private constructor(
             val permissions = listOf(Manifest.permission.ACCESS_FINE_LOCATION)
             // explain the permission first when it is not granted yet
             if (!PermissionChecker.isGranted(fragment.requireContext(), permissions)) {
-                CommonLogger.beforePermissionRequest(CommonLogger.INSTANCE)
+                CommonLogger.beforePermissionRequest(CommonLogger)
                 val dialog = DialogFactory.create(RationaleAction(fragment))
                 PermissionDialogHolder.dialog = dialog
                 dialog.show(fragment)
@@ -307,10 +307,10 @@ open class FragmentLocationedBindingImpl private constructor(
             if (!PermissionUtils.contains(Manifest.permission.ACCESS_FINE_LOCATION, requestPermissions)) {
                 requestPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
             }
-            request.request(PermissionRequestAction(fragment, ReturnUnitLambda.INSTANCE, success))
+            request.request(PermissionRequestAction(fragment, ReturnUnitLambda, success))
             // The interstitial ad is requested on every click, whether or not the permission is
             // granted.
-            fragment.showInterstitialAd("location_success_inter_ad", NoOpAction.INSTANCE)
+            fragment.showInterstitialAd("location_success_inter_ad", NoOpAction)
         }
     }
 

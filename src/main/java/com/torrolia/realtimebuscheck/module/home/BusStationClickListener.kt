@@ -25,9 +25,9 @@ class BusStationClickListener(
             // Opens the map once the comment dialog has been handled
             val onAfterGuide = OpenBusMapLambda(fragment, nearbyBusList, position, stationName)
             DialogBinder.bind<DialogGoodCommentBinding> {
-                setWidthPercent(0.8f)
-                setGravity(Gravity.CENTER)
-                layoutRes = R.layout.dialog_good_comment
+                widthScale(0.8f)
+                gravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_good_comment
                 // Not cancelable, so it leaves only through cancel or confirm.
                 setCancelable(false)
                 action = { bd, dialog ->
@@ -45,10 +45,10 @@ class BusStationClickListener(
             val latLng = fragment.currentLatLng
             // Without a current location the tap is ignored silently.
             if (latLng != null) {
-                BusAmapFragment.start(
+                BusAmapFragment.BusNavigator.launchFromNearby(
                     fragment,
                     nearbyBusList[position],
-                    fragment.busMapData,
+                    fragment.cityModel,
                     latLng,
                     stationName
                 )

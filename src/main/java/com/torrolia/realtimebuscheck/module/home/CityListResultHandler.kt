@@ -16,7 +16,7 @@ internal class CityListResultHandler(
         val errorCode = city?.error_code
         // Throws rather than returning a value, so the caller must catch it; the list is delivered
         // only after this check passes.
-        if (!kotlin.text.g(errorCode)) {
+        if (!errorCode.isNullOrEmpty()) {
             throw Throwable("实时公交城市请求失败")
         }
         if (model.cityListCallback != null) {

@@ -8,8 +8,8 @@ import com.rainy.dialog.CommonBindDialog
 import com.torrolia.realtimebuscheck.MyApplication
 import com.torrolia.realtimebuscheck.databinding.DialogGoodCommentBinding
 import kotlinx.coroutines.launch
-import util.IntentFlagStore
-import util.ToastHelper
+import ext.IntentFlagStore
+import toast.ToastHelper
 
 class CommentSubmitClickListener(
     private val dialog: CommonBindDialog<DialogGoodCommentBinding>,
@@ -37,7 +37,7 @@ class CommentSubmitClickListener(
                     // The map still opens after a failed review; only the agreement state and flag
                     // stay unchanged.
                     callback()
-                    message?.let { ToastHelper.showToast(dialog, it) }
+                    message?.let { ToastHelper.show(dialog, it) }
                 }
             }
         }

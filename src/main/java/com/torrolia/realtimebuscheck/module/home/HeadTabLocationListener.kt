@@ -15,7 +15,7 @@ class HeadTabLocationListener(
 			//定位成功回调信息，设置相关消息
 			if (location.errorCode == 0) {
 				if (null != location.city && location.city != "") {
-					(headTabFragment.r() as FragmentGoingUnlocationBinding).headerTitle.setText(
+					(headTabFragment.mViewBinding as FragmentGoingUnlocationBinding).headerTitle.setText(
 						location.city
 					)
 				}

@@ -1,13 +1,14 @@
 package com.torrolia.realtimebuscheck.module.home
 
 import android.os.Bundle
-import com.ahzy.base.arch.BaseViewModel
+import android.os.Looper
 import com.torrolia.realtimebuscheck.databinding.FragmentGoingUnlocationBinding
 import com.torrolia.realtimebuscheck.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import location.LocationHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
-class HomeHeadTabFragment : MYBaseFragment() {
+class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeHeadTabViewModel>() {
     companion object {
         const val INITIAL_TAB_INDEX = 0
     }
@@ -19,10 +20,9 @@ class HomeHeadTabFragment : MYBaseFragment() {
     @JvmField
     val viewModelLazy: Lazy<HomeHeadTabViewModel> = viewModel()
 
-    init {
-        // The listener gets this fragment during construction, before any view or binding exists.
-        HeadTabLocationListener(this)
-    }
+    // The listener gets this fragment during construction, before any view or binding exists.
+    private val locationListener = HeadTabLocationListener(this)
+    private var locationHelper: LocationHelper? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -30,22 +30,27 @@ class HomeHeadTabFragment : MYBaseFragment() {
         StatusBarUtil.setDarkMode(activity)
         // 触发 ViewModel 的创建
         viewModelLazy.value
-        (dataBinding as FragmentGoingUnlocationBinding).page = this
-        (dataBinding as FragmentGoingUnlocationBinding).viewModel = viewModelLazy.value
-        (dataBinding as FragmentGoingUnlocationBinding).lifecycleOwner = this
+        (mViewBinding as FragmentGoingUnlocationBinding).page = this
+        (mViewBinding as FragmentGoingUnlocationBinding).viewModel = viewModelLazy.value
+        (mViewBinding as FragmentGoingUnlocationBinding).lifecycleOwner = this
 
         // The empty lambda means nothing runs after the interstitial step.
-        safeShowInterstitialAd("interstitial_ad_home", {})
+        showInterstitialAd("interstitial_ad_home", {})
+
+        // The located city fills the header, from each start on
+        locationHelper = LocationHelper(Looper.getMainLooper(), context)
     }
 
     override fun onStart() {
         super.onStart()
+        locationHelper?.registerListener(locationListener)
+        locationHelper?.startLocation()
     }
 
     override fun onStop() {
         super.onStop()
-        // 此处引用的对象始终为 null，会抛出空指针异常
-        throw NullPointerException()
+        locationHelper?.stopLocation()
+        locationHelper?.unregisterListener(locationListener)
     }
 
     // 关闭了广告
@@ -56,7 +61,6 @@ class HomeHeadTabFragment : MYBaseFragment() {
     /**
      * Returns the same lazily created instance that the binding uses.
      */
-    override fun getViewModel(): BaseViewModel? {
-        return viewModelLazy.value
-    }
+    override val viewModel: HomeHeadTabViewModel
+        get() = viewModelLazy.value
 }

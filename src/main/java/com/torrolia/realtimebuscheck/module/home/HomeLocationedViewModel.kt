@@ -40,10 +40,9 @@ class HomeLocationedViewModel : MYBaseViewModel {
 		val busCollects = collectDao.findByLineStrId(res.bus_linestrid?:"")
 		// Nothing is deleted when no saved entry matches the line.
 		if(busCollects.isEmpty()) return
-		 val busCollect = withContext(Dispatchers.IO, FirstBusByLineCoroutine(
-			 this,
+		 val busCollect = withContext(Dispatchers.IO) { firstBusByLine(
 			 busCollects[0].bus_linestrid
-		 ))
+		 ) }
 		// Throws if the IO lookup finds no record, even though the first query did.
 		collectDao.delete(busCollect!!)
 	}

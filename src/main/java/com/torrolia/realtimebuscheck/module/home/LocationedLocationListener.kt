@@ -25,18 +25,18 @@ class LocationedLocationListener(
 			//定位成功回调信息，设置相关消息
 			if (location.errorCode == 0) {
 				// 定位成功，显示成功视图
-				(fragment.r() as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
-				(fragment.r() as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
+				(fragment.mViewBinding as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
+				(fragment.mViewBinding as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
 				// Position, view model state and the bus search are set only when a city name is
 				// present.
 				if (null != location.city && location.city != "") {
 					ToastHelper.show(fragment, "定位成功!")
-					(fragment.r() as FragmentLocationedBinding).headerTitle.setText(
+					(fragment.mViewBinding as FragmentLocationedBinding).headerTitle.setText(
 						location.city
 					)
 					fragment.currentLatLng = LatLng(location.latitude, location.longitude)
 					fragment.viewModel.currentLatLng = fragment.currentLatLng
-					fragment.searchBusesByCity(location.city)
+					fragment.SearchBus(location.city)
 				}
 				// Throws when no fix has ever been stored, which happens when the first success
 				// has no city name.
@@ -49,8 +49,8 @@ class LocationedLocationListener(
 				//获取城市列表信息
 				val model = fragment.viewModel
 				com.ahzy.base.coroutine.a_2.c(
-					BaseViewModel.c(model, LoadCityListLambda()),
-					CityListLoadedLambda(model)
+					BaseViewModel.c(model) { CityListRequest() },
+					{ CityListResultHandler(model)(it) }
 				)
 				// 设置地图中心点为定位位置
 				fragment.mapView?.map?.also {
@@ -60,8 +60,8 @@ class LocationedLocationListener(
 				}
 			} else {
 				// 将失败的信息展示给用户
-				(fragment.r() as FragmentLocationedBinding).locationSuccessLinear.visibility = View.GONE
-				(fragment.r() as FragmentLocationedBinding).locationErrorLinear.visibility = View.VISIBLE
+				(fragment.mViewBinding as FragmentLocationedBinding).locationSuccessLinear.visibility = View.GONE
+				(fragment.mViewBinding as FragmentLocationedBinding).locationErrorLinear.visibility = View.VISIBLE
 				//定位失败
 				val errorCode = location.errorCode
 				val errorInfo = location.errorInfo

@@ -3,6 +3,9 @@ package com.torrolia.realtimebuscheck.module.home
 import com.ahzy.base.arch.BaseViewModel
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianRes
+import com.torrolia.realtimebuscheck.data.net.response.rtbus.BusesRes
+import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment.NearBusNameAdapter.BusStationQuery.BusStationQueryLambda
+import kotlin.jvm.internal.Ref
 
 /**
  * Handles a line-route lookup result for the nearby-bus list, queuing one station query per
@@ -30,23 +33,24 @@ class NearBusCheckLambda(
                             run {
                                 // These values are created fresh for each index, so each direction
                                 // query starts from its own counters and flags.
-                                var isStart = true
-                                var code: Int? = 0
-                                val sNameBus: ArrayList<BusNameModel?> = ArrayList()
-                                var isOne = false
-                                var isTwo = false
-                                var startIndex1 = 0
-                                var startIndex2 = 0
-                                var cnt1 = 0
-                                var cnt2 = 0
-                                var isFirst = true
+                                val isStart = Ref.BooleanRef().apply { element = true }
+                                val code = Ref.ObjectRef<Int?>().apply { element = 0 }
+                                val sNameBus = Ref.ObjectRef<ArrayList<BusesRes>>().apply { element = ArrayList() }
+                                val isOne = Ref.BooleanRef()
+                                val isTwo = Ref.BooleanRef()
+                                val startIndex1 = Ref.IntRef()
+                                val startIndex2 = Ref.IntRef()
+                                val cnt1 = Ref.IntRef()
+                                val cnt2 = Ref.IntRef()
+                                val isFirst = Ref.BooleanRef().apply { element = true }
+                                val stations = Ref.ObjectRef<List<LuXianBusRes>>().apply { element = checkBusStation }
                                 // The station query built from this index is chained with a
                                 // handler that receives the per-direction state.
                                 com.ahzy.base.coroutine.a_2.c(
                                     BaseViewModel.c(
-                                        adapter.viewModel,
-                                        BusStationQueryLambda(adapter, checkBusStation, index)
-                                    ),
+                                        adapter.mViewModel
+                                    ) { BusStationQueryLambda(adapter, stations, index)() }
+                                ) {
                                     NearBusQueryLambda(
                                         isStart,
                                         adapter,
@@ -59,11 +63,11 @@ class NearBusCheckLambda(
                                         cnt2,
                                         startIndex1,
                                         startIndex2,
-                                        checkBusStation,
+                                        stations,
                                         index,
                                         busNameStr
-                                    )
-                                )
+                                    )(it)
+                                }
                             }
                         }
                     }

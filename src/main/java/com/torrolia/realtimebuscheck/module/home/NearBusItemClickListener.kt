@@ -24,7 +24,7 @@ class NearBusItemClickListener(
         // A true iscollect launches CollectBusLambda and a false one CancelCollectLambda, both on
         // the fragment's lifecycle scope.
         if(iscollect){
-            fragment.lifecycleScope.launch(block = CollectBusLambda(fragment, res))
+            fragment.lifecycleScope.launch { CollectBusLambda(fragment, res).run() }
         }else{
             fragment.lifecycleScope.launch(block = CancelCollectLambda(fragment, res))
         }

@@ -5,10 +5,11 @@ import com.torrolia.realtimebuscheck.data.bean.NearbyBusBean
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.BusesRes
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.RtBus
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
+import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment.NearBusNameAdapter.BusSorter.DisStatComparator
 import java.time.LocalTime
 import kotlin.jvm.internal.Ref
 
-private class NearBusQueryLambda(
+class NearBusQueryLambda(
     private val isRunning: Ref.BooleanRef,
     private val adapter: HomeLocationedFragment.NearBusNameAdapter,
     private val currentStation: Ref.ObjectRef<Int?>,
@@ -43,7 +44,7 @@ private class NearBusQueryLambda(
                         if (stations.size > 0) {
                             for (i in stations.indices) {
                                 val busStationName = stations[i].bus_staname
-                                if (adapter.stationName.contains(busStationName!!)) {
+                                if (adapter.currentStationName.contains(busStationName!!)) {
                                     // No break: the last matching station wins, so a station name
                                     // that appears twice in the line resolves to its later index.
                                     // The index is stored 1-based.
@@ -77,7 +78,7 @@ private class NearBusQueryLambda(
                         overCurrentStation.element = false
                         // After sorting, the first entries are the nearest buses, so the first and
                         // second estimates use them.
-                        queryBuses.element.sortWith(DisStatComparator())
+                        queryBuses.element.sortWith(DisStatComparator<BusesRes>())
                         if (queryBuses.element.size == 1) {
                             onlyBus.element = true
                             firstBusStation.element = currentStation.element!! - queryBuses.element[0].dis_stat!!
@@ -93,7 +94,7 @@ private class NearBusQueryLambda(
                         }
                     }
 
-                    val busStationName = adapter.stationName
+                    val busStationName = adapter.currentStationName
                     val busCurrentStation = it.lineinfo?.bus_staname
                     val busDirection = it.lineinfo?.sta_sta
                     val busEndSta = it.lineinfo?.end_sta
@@ -132,11 +133,11 @@ private class NearBusQueryLambda(
                     // and the whole list is rebuilt.
                     adapter.selectedBuses?.add(nearbyBusBean)
                     adapter.selectedBuses?.let { buses ->
-                        val context = adapter.fragment
+                        val context = adapter.homeLocationedFragment
                         val adapter1 = NearbyBusDetailAdapter(
                             buses,
                             context,
-                            adapter.stationName,
+                            adapter.currentStationName,
                             ListHelper.getSimpleItemCallback<NearbyBusBean>()
                         )
                         // collapsed view shows only the first three entries
@@ -148,8 +149,8 @@ private class NearBusQueryLambda(
                             newList.add(buses[1])
                             newList.add(buses[2])
                         }
-                        adapter1.submitList(if (adapter.expanded) buses else newList)
-                        adapter.lineRecyclerView.apply {
+                        adapter1.submitList(if (adapter.isCollasp) buses else newList)
+                        adapter.collaspLineRecyclerView.apply {
                             // Touches on the nested list are handled by ConsumeTouchListener
                             // before they reach the outer list.
                             setOnTouchListener(ConsumeTouchListener())

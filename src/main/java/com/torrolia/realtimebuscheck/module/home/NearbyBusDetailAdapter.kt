@@ -15,14 +15,7 @@ class NearbyBusDetailAdapter(
     onItemTypeCallback: DiffUtil.ItemCallback<NearbyBusBean>,
 ) : BaseAdapter<NearbyBusBean, ItemNearbyBusDetailBinding>(
     15,
-    0,
-    0,
-    508,
-    onItemTypeCallback,
-    null,
-    null,
-    null,
-    null
+    onItemTypeCallback
 ) {
     /**
      * Kept as a read-only view of the list passed in, so the click listeners see later changes to
@@ -30,7 +23,7 @@ class NearbyBusDetailAdapter(
      */
     val busList: List<NearbyBusBean> = busList
 
-    override fun i(): Int = R.layout.item_nearby_bus_detail
+    override fun getLayoutId(): Int = R.layout.item_nearby_bus_detail
 
     /**
      * Listeners are rebuilt on every bind so each one captures the current position, not one from
@@ -38,7 +31,7 @@ class NearbyBusDetailAdapter(
      */
     override fun onBindViewHolder(holder: BaseViewHolder<ItemNearbyBusDetailBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val sView: ItemNearbyBusDetailBinding = holder.n
+        val sView: ItemNearbyBusDetailBinding = holder.binding
         val clickCollect = sView.clickCollect
         // The adapter is passed in so the collect click can refresh this adapter.
         clickCollect.setOnClickListener(

@@ -16,12 +16,12 @@ class OpenBusMapLambda(
         if (cityName != null) {
             // nearbyBusBean[position] throws if position is outside the list captured when the
             // listener was made.
-            BusAmapFragment.Companion.launchFromNearby(
-                context = fragment,
-                nearbyLine = nearbyBusBean[position],
-                cityModel = fragment.cityModel,
-                userLatLng = cityName,
-                stationName = currentStationName
+            BusAmapFragment.BusNavigator.launchFromNearby(
+                fragment,
+                nearbyBusBean[position],
+                fragment.cityModel,
+                cityName,
+                currentStationName
             )
         }
     }

@@ -7,7 +7,7 @@ import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
  */
 class SaveBusLambda(private val fragment: HomeLocationedFragment, private val res: LuXianBusRes) {
     suspend fun run() {
-        val curentVM = fragment.getViewModel()
+        val curentVM = fragment.viewModel
 
         curentVM.deleteCollect(res)
     }

@@ -8,7 +8,7 @@ import com.torrolia.realtimebuscheck.R
 import com.torrolia.realtimebuscheck.databinding.DialogLocationBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.IntentFlagStore
+import ext.IntentFlagStore
 
 class ShowLocationDialogAction(
     private val fragment: HomeLocationedFragment
@@ -17,13 +17,13 @@ class ShowLocationDialogAction(
         // Location is requested on every call, even when the dialog below is skipped because the
         // flag is already set.
         val locationSucceeded = fragment.initLocation()
-        // Only an explicit false shows the dialog; a missing flag (null) or true skips it.
-        if (IntentFlagStore.get(fragment, "intent_is_location_success") == false) {
+        // The dialog shows until the flag is set; a missing flag (null) shows it too.
+        if (IntentFlagStore.get(fragment, "intent_is_location_success") != true) {
             DialogBinder.bind<DialogLocationBinding> {
                 setCancelable(false)
-                setWidthPercent(0.7f)
-                setGravity(Gravity.CENTER)
-                layoutRes = R.layout.dialog_location
+                widthScale(0.7f)
+                gravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_location
                 action = { bd, dialog ->
                     lifecycleScope.launch {
                         // Each branch holds the dialog for one second before the result and one
@@ -36,11 +36,11 @@ class ShowLocationDialogAction(
                         } else {
                             // Only the success branch switches the fragment's own panels; on
                             // failure they keep their current state.
-                            fragment.binding.locationSuccessLinear.visibility =
+                            fragment.mViewBinding.locationSuccessLinear.visibility =
                                 View.VISIBLE
-                            fragment.binding.locationErrorLinear.visibility =
+                            fragment.mViewBinding.locationErrorLinear.visibility =
                                 View.GONE
-                            bd.locationSateImg.setImageResource(R.drawable.ic_location_ok)
+                            bd.locationSateImg.setImageResource(R.drawable.ic_location_success)
                             bd.locationSateTv.text = "定位成功"
                             delay(1000)
                         }

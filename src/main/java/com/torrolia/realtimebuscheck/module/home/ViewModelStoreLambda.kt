@@ -1,7 +1,7 @@
 package com.torrolia.realtimebuscheck.module.home
 
 import androidx.fragment.app.Fragment
-import viewmodelstore.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
 
 /**
  * Gives Koin the fragment's own ViewModelStore, so the view model is scoped to this fragment.

@@ -14,7 +14,7 @@ class AsyncListDiffer<T>(backgroundThreadExecutor: Executor, diffCallback: DiffU
      * Holds the item callback used for diffing, an optional background executor
      * and the executor and lock shared by all builders.
      */
-    class Builder<T>(mDiffCallback: BaseBinderAdapter.a_2) {
+    class Builder<T>(mDiffCallback: DiffUtil.ItemCallback<Any>) {
         /**
          * Unchecked cast: a callback that is not a DiffUtil.ItemCallback fails here with
          * ClassCastException when the builder is created.
