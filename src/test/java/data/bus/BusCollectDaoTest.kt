@@ -2,6 +2,7 @@ package data.bus
 
 import android.os.Looper
 
+import com.torrolia.realtimebuscheck.AppTest
 import com.torrolia.realtimebuscheck.data.database.RoomManager
 import com.torrolia.realtimebuscheck.data.database.table.BusCollect
 
@@ -9,28 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class BusCollectDaoTest {
-    @Before
-    fun startKoinWithContext() {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class BusCollectDaoTest : AppTest() {
     @Test
     fun savesCountsFindsObservesAndDeletes() = runBlocking {
         val dao = RoomManager.getDatabase().busCollectDao()
