@@ -2,6 +2,7 @@ package com.torrolia.realtimebuscheck
 
 import android.content.Context
 import android.os.Looper
+import android.widget.TabHost
 import com.ahzy.common.util.AhzyLibConfig
 import com.torrolia.realtimebuscheck.data.database.RoomManager
 import com.torrolia.realtimebuscheck.module.main.MainActivity
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 import server.LocalServer
 
 /**
@@ -23,7 +27,15 @@ import server.LocalServer
  * 天安门东, and a process-like fresh start for the state the app keeps in objects.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppTest.RealTabHost::class, AppTest.RealTabSpec::class])
 abstract class AppTest {
+    /** Replaces Robolectric's legacy TabHost shadows, so that the real TabHost runs. */
+    @Implements(TabHost::class)
+    class RealTabHost : ShadowViewGroup()
+
+    @Implements(TabHost.TabSpec::class)
+    class RealTabSpec
+
     private val controllers = mutableListOf<ActivityController<*>>()
 
     val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
