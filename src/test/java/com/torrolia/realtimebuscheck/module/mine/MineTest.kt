@@ -68,14 +68,16 @@ class MineTest : AppTest() {
         ShadowBuild.setManufacturer("Xiaomi")
         installStore("com.xiaomi.market")
         confirm(openRateDialog())
-        // The user is away in the store for 21 s, then comes back.
+        // The user is away in the store for 20 s (the review helper reads the wall clock), then
+        // comes back.
         mainController.pause()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        Thread.sleep(20_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         mainController.resume()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(true, app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getBoolean("comment_already", false))
         assertEquals("感谢您的好评！", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getBoolean("comment_already", false))
         assertEquals(true, MyApplication.agreementState.value)
     }
 }
