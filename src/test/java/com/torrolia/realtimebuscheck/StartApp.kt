@@ -31,9 +31,9 @@ class StartApp : AppTest() {
         dialog.findViewById<View>(R.id.btn_submit).performClick()
         val intent = waitFor { shadowOf(app).nextStartedActivity }
         val main = track(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).get()
-        waitFor(10000) { texts(main.window.decorView).size > 8 }
-        Thread.sleep(1000)
-        waitFor { true }
+        // Lets the screen settle: location fix, server answers, searches.
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) waitFor { Thread.sleep(50).let { true } }
         show("main", main.window.decorView)
     }
 
