@@ -14,13 +14,13 @@ class CollectCancelListener(
     private val res: LuXianBusRes
 ) : View.OnClickListener {
     /**
-     * Removal is launched without waiting, so the toast, the locationHelper call and the cancel
-     * run before the delete finishes; the launch runs in the dialog's lifecycle scope, so
-     * dismissing the dialog may stop it.
+     * Removal is launched without waiting, so the toast, the interstitial call and the cancel
+     * run before the delete finishes; it runs off the main thread in the tab's lifecycle scope,
+     * so dismissing the dialog does not stop it.
      */
     override fun onClick(view: View?) {
-        dialog.lifecycleScope.launch {
-            fragment.viewModel.removeCollect(res)
+        fragment.lifecycleScope.launch {
+            saveLine(fragment, res)
         }
         ToastHelper.show(dialog, "取消收藏")
         fragment.showInterstitialAd(
