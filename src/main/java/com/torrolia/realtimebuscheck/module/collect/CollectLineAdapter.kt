@@ -8,7 +8,6 @@ import com.torrolia.realtimebuscheck.databinding.ItemCollectBusDetailBinding
 
 class CollectLineAdapter : BaseQuickAdapter<BusCollect, BaseDataBindingHolder<ItemCollectBusDetailBinding>>(R.layout.item_collect_bus_detail){
     override fun convert(holder: BaseDataBindingHolder<ItemCollectBusDetailBinding>, item: BusCollect) {
-        // The cast assumes the holder is a data-binding holder; a plain holder here would throw.
         val binding = (holder as BaseDataBindingHolder<ItemCollectBusDetailBinding>).dataBinding
         // The binding can be null, in which case the row is left unbound.
         binding?.viewModel = item
