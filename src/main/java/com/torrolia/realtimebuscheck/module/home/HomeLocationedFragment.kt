@@ -12,6 +12,7 @@ import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
@@ -236,6 +237,8 @@ class HomeLocationedFragment :
                     SearchBus(cityName)
                 }
                 viewModel.currentCity = mViewBinding.headerTitle.text.toString()
+                // The line queries take the picked city's id, matched again from the city list
+                com.ahzy.base.coroutine.a_2.c(BaseViewModel.c(viewModel) { CityListRequest() }) { CityListResultHandler(viewModel)(it) }
 
                 // 检索参数为城市和地址
                 searchLatlonById(cityName.toString(), cityName.toString())
@@ -321,6 +324,9 @@ class HomeLocationedFragment :
                     cityNameRef.element!!,
                     this@HomeLocationedFragment
                 ).run()
+            }.onSuccess {
+                // Stops listed before the city id was known query their lines again
+                nearbyStationAdapter?.notifyDataSetChanged()
             }
             return
         }

@@ -7,6 +7,8 @@ import com.torrolia.realtimebuscheck.data.net.response.rtbus.RtBus
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
 import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment.NearBusNameAdapter.BusSorter.DisStatComparator
 import java.time.LocalTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 class NearBusQueryLambda(
@@ -25,7 +27,7 @@ class NearBusQueryLambda(
     private val k: Int,
     private val busNameStr: String
 ) {
-    operator fun invoke(result: Result<RtBus>?) {
+    suspend operator fun invoke(result: Result<RtBus>?) {
         // A failed or null result, or a nonzero error_code, leaves the adapter and all refs
         // unchanged.
         result?.getOrNull()?.let { rtBus ->
@@ -128,6 +130,10 @@ class NearBusQueryLambda(
                         isOnlyBusInfoEmpty,
                         isOnlyBus
                     )
+                    // A saved line shows its collect box checked
+                    nearbyBusBean.iscollect = withContext(Dispatchers.IO) {
+                        adapter.mViewModel.collectDao.countByLineStrId(busId) > 0
+                    }
 
                     // Each call appends a row, so the detail list grows by one per finished query
                     // and the whole list is rebuilt.
@@ -142,13 +148,12 @@ class NearBusQueryLambda(
                         )
                         // collapsed view shows only the first three entries
                         val newList = ArrayList<NearbyBusBean>()
-                        // When there are three or fewer buses the collapsed list stays empty; only
-                        // an expanded adapter shows them.
+                        // Three or fewer buses are shown whole in the collapsed list too.
                         if (buses.size > 3) {
                             newList.add(buses[0])
                             newList.add(buses[1])
                             newList.add(buses[2])
-                        }
+                        } else newList.addAll(buses)
                         adapter1.submitList(if (adapter.isCollasp) buses else newList)
                         adapter.collaspLineRecyclerView.apply {
                             // Touches on the nested list are handled by ConsumeTouchListener
