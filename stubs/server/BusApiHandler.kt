@@ -23,7 +23,8 @@ class BusApiHandler : HttpHandler {
             val reply = when (params["optype"]) {
                 "city" -> cities()
                 "luxian" -> lines(params["cityid"], params["keywords"])
-                "rtbus" -> line(params["cityid"], params["bus_linestrid"], LocalTime.now())
+                // The clock of the buses: the setting "bus.time" (HH:mm) when given, else now.
+                "rtbus" -> line(params["cityid"], params["bus_linestrid"], System.getProperty("bus.time")?.let(LocalTime::parse) ?: LocalTime.now())
                 else -> error("1001", "unknown optype")
             }
             val body = mapAdapter.toJson(reply).toByteArray(Charsets.UTF_8)

@@ -68,6 +68,12 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         viewModel.failure.observe(viewLifecycleOwner) { message ->
             ToastHelper.show(this, message ?: "数据加载失败，请稍后再试~")
         }
+        // A line number typed where the search was opened is searched at once.
+        val keywords = arguments?.getString("intent_bus_line_keywords")
+        if (savedInstanceState == null && !keywords.isNullOrBlank()) {
+            mViewBinding.inputContentEt.setText(keywords)
+            search()
+        }
     }
 
     /** Searches the typed line number in the current city. */
@@ -82,9 +88,13 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
     }
 
     companion object {
-        /** Opens the line search for [city], with the user's point for the lines opened from it. */
-        fun start(fragment: MYBaseFragment<*, *>, city: CityList?, latLng: LatLng?) {
+        /**
+         * Opens the line search for [city] with the [keywords] typed so far, and the user's point
+         * for the lines opened from it.
+         */
+        fun start(fragment: MYBaseFragment<*, *>, keywords: String, city: CityList?, latLng: LatLng?) {
             IntentStarter(fragment)
+                .withData("intent_bus_line_keywords", keywords)
                 .withData("intent_city_list_params", city)
                 .withData("intent_lu_xian_bus_lng", latLng)
                 .startFragment(BusLineFragment::class.java)

@@ -40,6 +40,8 @@ import com.torrolia.realtimebuscheck.data.net.response.rtbus.ptnear.PtnearList
 import com.torrolia.realtimebuscheck.databinding.FragmentLocationedBinding
 import com.torrolia.realtimebuscheck.databinding.ItemNearbyBusBinding
 import com.torrolia.realtimebuscheck.databinding.ItemNearbyBusStationNameBinding
+import com.torrolia.realtimebuscheck.databinding.LayoutSearchBinding
+import com.torrolia.realtimebuscheck.module.busline.BusLineFragment
 import com.torrolia.realtimebuscheck.module.base.MYBaseFragment
 import com.torrolia.realtimebuscheck.R
 import com.torrolia.realtimebuscheck.data.bean.NearbyBusBean
@@ -180,6 +182,8 @@ class HomeLocationedFragment :
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
+        val search = LayoutSearchBinding.bind(mViewBinding.root.findViewById(R.id.home_search))
+        search.searchResultBtn.setOnClickListener { BusLineFragment.start(this, search.inputContentEt.text.toString(), cityModel, currentLatLng) }
 
         initLocation()
 
