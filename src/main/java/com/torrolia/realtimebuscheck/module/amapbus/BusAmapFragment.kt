@@ -102,6 +102,9 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         }
         if (bus?.returl_list != null) {
             otherLineId = bus.returl_list?.lineinfo?.other_lineid
+            // The "no bus coming" and "only one bus" states of a line shown before are cleared.
+            viewModel.loadingLiveData.setValue(false)
+            viewModel.errorLiveData.setValue(false)
             if (viewModel.nearbyBusBean != null) {
                 if (bus.returl_list?.stations != null) {
                     if (bus.returl_list?.stations!!.size > 0) {
