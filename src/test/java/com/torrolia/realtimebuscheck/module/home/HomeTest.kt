@@ -102,6 +102,16 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun theMyLocationButtonTurnsOnTheLayerAtZoom15() {
+        openHome()
+        home.mViewBinding.amapScaleIv.performClick()
+
+        assertTrue(home.aMap!!.isMyLocationEnabled)
+        assertEquals(15f, home.aMap!!.cameraPosition.zoom)
+        assertEquals(2000L, home.aMap!!.myLocationStyle.interval)
+    }
+
+    @Test
     fun aFailedFixShowsTheErrorPanel() {
         System.clearProperty("amap.location")
         openHome()
