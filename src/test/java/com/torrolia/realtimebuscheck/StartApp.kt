@@ -1,5 +1,6 @@
 package com.torrolia.realtimebuscheck
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -19,7 +20,7 @@ import java.io.File
 /**
  * The start (not a test; README: the start command): runs the app in Robolectric as Android
  * would, with the server replacements and a location fix, agrees in the consent dialog as a user
- * would, prints the texts the main window shows and saves pictures under target/screens/.
+ * would, allows location, prints the texts the main window shows and saves pictures under target/screens/.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp : AppTest() {
@@ -29,6 +30,8 @@ class StartApp : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         show("consent", dialog.window!!.decorView)
         dialog.findViewById<View>(R.id.btn_submit).performClick()
+        // The user allows location when the system asks.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val intent = waitFor { shadowOf(app).nextStartedActivity }
         val main = track(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).get()
         // Lets the screen settle: location fix, server answers, searches.
