@@ -11,6 +11,7 @@ object ViewAdapters {
     @JvmStatic
     fun bindClick(view: View, listener: View.OnClickListener?) {
         view.setOnClickListener(listener)
+        if (listener == null) view.isClickable = false
     }
 
     /** Clips the view to a rounded rectangle of [radius] dp. */

@@ -32,8 +32,8 @@ import com.torrolia.realtimebuscheck.widget.WrapWidthRecyclerView
 import location.LocationHelper
 import logging.Logger
 import toast.ToastHelper
-import viewadapter.ViewAdapters
-import visibility.VisibilityAdapters
+import adapter.ViewAdapters
+import bindingadapter.VisibilityAdapters
 
 /**
  * The indices into sub follow the view order in the layout, and 7 is the number of observed
@@ -481,11 +481,11 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         // A zero next-station time shows "未发车".
         val nextStationStatus = if (nextStationDirty != 0L) "" + (if (notDeparted) "未发车" else nextStationTimeText) else null
         if ((dirtyFlags and 0x280L) != 0L) {
-            ViewAdapters.setOnClick(amapAddIv, amapBigListener)
-            ViewAdapters.setOnClick(amapScaleIv, trafficListener)
-            ViewAdapters.setOnClick(amapSubmitIv, amapSmallListener)
-            ViewAdapters.setOnClick(mboundView1, backFinishListener)
-            ViewAdapters.setOnClick(mboundView8, changeArrowListener)
+            ViewAdapters.bindClick(amapAddIv, amapBigListener)
+            ViewAdapters.bindClick(amapScaleIv, trafficListener)
+            ViewAdapters.bindClick(amapSubmitIv, amapSmallListener)
+            ViewAdapters.bindClick(mboundView1, backFinishListener)
+            ViewAdapters.bindClick(mboundView8, changeArrowListener)
         }
         if ((dirtyFlags and 0x300L) != 0L) {
             TextViewBindingAdapter.setText(busCurrentStation, currentStationText)
@@ -505,7 +505,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         }
         if ((dirtyFlags and 0x200L) != 0L) {
             // The corner radius is applied only on a full refresh, not on data changes.
-            ViewAdapters.setCornerRadius(20.0f, mboundView10)
+            ViewAdapters.bindCornerRadius(20.0f, mboundView10)
         }
         if (overBusDirty != 0L) {
             VisibilityAdapters.setVisible(mboundView12, showArrivingText)

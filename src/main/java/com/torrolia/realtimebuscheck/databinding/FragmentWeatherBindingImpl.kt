@@ -28,9 +28,8 @@ import com.torrolia.realtimebuscheck.module.weather.Day40Fragment
 import com.torrolia.realtimebuscheck.module.weather.WeatherFragment
 import com.torrolia.realtimebuscheck.module.weather.WeatherViewModel
 import com.torrolia.realtimebuscheck.widget.RingChart
-import j3.ViewAdapters
-import r3.ViewCorners
-import w3.ClickCallback
+import adapter.ViewAdapters
+import callback.ClickCallback
 import kotlin.Pair
 
 /**
@@ -91,7 +90,7 @@ class FragmentWeatherBindingImpl private constructor(
         os[1] as ImageView?,
         os[4] as ImageView?,
         os[44] as QMUIRoundLinearLayout?
-    ), ClickCallback.Listener {
+    ), ClickCallback.ClickHandler {
 
     // Scans the inflated tree for 60 views. The order of each slot must match the indexes read in
     // the primary constructor and in init.
@@ -417,16 +416,16 @@ class FragmentWeatherBindingImpl private constructor(
         // Corners and the two toggle click handlers are fixed. They are applied only on a full
         // bind, not on every change.
         if ((flags and 0x1000L) != 0L) {
-            ViewCorners.setCornerRadius(6.0f, btnDay40OC)
-            ViewCorners.setCornerRadius(10.0f, clDay15)
+            ViewAdapters.bindCornerRadius(6.0f, btnDay40OC)
+            ViewAdapters.bindCornerRadius(10.0f, clDay15)
             ViewAdapters.bindClick(boundView23, callback1)
             ViewAdapters.bindClick(boundView24, callback2)
-            ViewCorners.setCornerRadius(10.0f, rvHour)
-            ViewCorners.setCornerRadius(10.0f, rvIdx)
-            ViewCorners.setCornerRadius(10.0f, rvLive)
-            ViewCorners.setCornerRadius(10.0f, vBGAir)
-            ViewCorners.setCornerRadius(10.0f, vBGDay40)
-            ViewCorners.setCornerRadius(10.0f, vBGDay40OC)
+            ViewAdapters.bindCornerRadius(10.0f, rvHour)
+            ViewAdapters.bindCornerRadius(10.0f, rvIdx)
+            ViewAdapters.bindCornerRadius(10.0f, rvLive)
+            ViewAdapters.bindCornerRadius(10.0f, vBGAir)
+            ViewAdapters.bindCornerRadius(10.0f, vBGDay40)
+            ViewAdapters.bindCornerRadius(10.0f, vBGDay40OC)
         }
         // A null listener here clears any earlier handler, for example after the page is set to
         // null.

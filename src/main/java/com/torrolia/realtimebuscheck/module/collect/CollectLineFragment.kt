@@ -13,7 +13,7 @@ import com.torrolia.realtimebuscheck.module.base.MYBaseFragment
 import location.LocationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
-import screen.ScreenStyleHelper
+import statusbar.StatusBarUtil
 import toast.ToastHelper
 
 class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineViewModel>(), CollectLineViewModel.ResultCallback {
@@ -28,8 +28,8 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        ScreenStyleHelper.applyWindowStyle(this@CollectLineFragment.requireActivity()!!)
-        ScreenStyleHelper.applyBarStyle(activity)
+        StatusBarUtil.setTranslucent(this@CollectLineFragment.requireActivity()!!)
+        StatusBarUtil.setDarkMode(activity)
         mViewBinding.setPage(this)
         mViewBinding.setLifecycleOwner(this@CollectLineFragment)
         viewModel.callback = this@CollectLineFragment

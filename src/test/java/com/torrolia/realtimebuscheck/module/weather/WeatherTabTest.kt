@@ -66,18 +66,23 @@ class WeatherTabTest : AppTest() {
         val day15 = page.mViewBinding.clDay15.run { (0 until childCount).map { getChildAt(it) } }
         val toggle = day15.single { it is ImageView }
         val more = day15.filterIsInstance<TextView>().last()
-        fun shown() = waitFor { page.mViewBinding.rvDay15.adapter!!.itemCount.takeIf { it > 0 } } to
+        fun shown() = page.mViewBinding.rvDay15.adapter!!.itemCount to
             (if (more.visibility == View.VISIBLE) more.text.toString() else null)
+        // The list is diffed off the main thread: wait for the expected state, then compare.
+        fun assertShown(expected: Pair<Int, String?>) {
+            runCatching { waitFor { shown() == expected } }
+            assertEquals(expected, shown())
+        }
 
-        assertEquals(15 to null, shown())
+        assertShown(15 to null)
         toggle.performClick()
-        assertEquals(WeatherFragment.COLLAPSED_DAYS to "更多", shown())
+        assertShown(WeatherFragment.COLLAPSED_DAYS to "更多")
         more.performClick()
-        assertEquals(15 to "折叠", shown())
+        assertShown(15 to "折叠")
         more.performClick()
-        assertEquals(WeatherFragment.COLLAPSED_DAYS to "更多", shown())
+        assertShown(WeatherFragment.COLLAPSED_DAYS to "更多")
         toggle.performClick()
-        assertEquals(15 to null, shown())
+        assertShown(15 to null)
     }
 
     @Test
