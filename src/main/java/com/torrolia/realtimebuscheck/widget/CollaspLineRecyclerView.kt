@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * The lines of a stop inside a row of the nearby list: as tall as all its rows, so the outer list
  * scrolls and this one does not.
  */
-class CollaspLineRecyclerView @JvmOverloads constructor(
+open class CollaspLineRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : RecyclerView(context, attrs) {
