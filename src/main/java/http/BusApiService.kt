@@ -27,14 +27,6 @@ interface BusApiService {
 
     @FormUrlEncoded
     @POST
-    suspend fun post(
-        @Url url: String,
-        @FieldMap params: Map<String, String>,
-        @HeaderMap headers: Map<String, String>
-    ): Response<ResponseBody>
-
-    @FormUrlEncoded
-    @POST
     suspend fun postForm(
         @Url url: String,
         @FieldMap params: Map<String, String>,
@@ -43,13 +35,6 @@ interface BusApiService {
 
     @POST
     suspend fun postBody(
-        @Url url: String,
-        @Body body: RequestBody,
-        @HeaderMap headers: Map<String, String>
-    ): Response<ResponseBody>
-
-    @POST
-    suspend fun postJson(
         @Url url: String,
         @Body body: RequestBody,
         @HeaderMap headers: Map<String, String>

@@ -29,7 +29,7 @@ object FetchCitiesTask {
             val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                 service.get(url, query, headers)
             } else {
-                service.post(url, query, headers)
+                service.postForm(url, query, headers)
             }
             val code = response.code()
             val message = response.message()

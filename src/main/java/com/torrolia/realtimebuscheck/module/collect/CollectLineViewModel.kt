@@ -79,7 +79,7 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
                     val response = if (method == SimpleRequestMethod.Get) {
                         service.get(url, fields, headers)
                     } else {
-                        service.post(url, fields, headers)
+                        service.postForm(url, fields, headers)
                     }
                     val code = response.code()
                     val message = response.message()

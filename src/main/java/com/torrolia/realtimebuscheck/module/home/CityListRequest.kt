@@ -31,7 +31,7 @@ internal object CityListRequest {
                 service.get(url, params.mapValues { it.value.toString() }, headers)
             } else {
                 val service = KoinJavaComponent.inject(BusApiService::class.java).value
-                service.post(url, params.mapValues { it.value.toString() }, headers)
+                service.postForm(url, params.mapValues { it.value.toString() }, headers)
             }
             val code = response.code()
             val message = response.message()

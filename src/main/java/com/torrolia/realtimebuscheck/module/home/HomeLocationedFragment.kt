@@ -493,7 +493,7 @@ class HomeLocationedFragment :
                     val response = if (method == SimpleRequestMethod.Get) {
                         api.get(url, params.mapValues { it.value.toString() }, headers)
                     } else {
-                        api.post(url, params.mapValues { it.value.toString() }, headers)
+                        api.postForm(url, params.mapValues { it.value.toString() }, headers)
                     }
                     // The body is closed after reading; an empty body becomes a failure that
                     // reports the HTTP code and message.
@@ -568,7 +568,7 @@ class HomeLocationedFragment :
                                 val json = moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
                                     .toJson(simpleHttpUtil.params)
                                 val body = json.toRequestBody("application/json".toMediaTypeOrNull())
-                                service.postJson(simpleHttpUtil.url, body, simpleHttpUtil.headers)
+                                service.postBody(simpleHttpUtil.url, body, simpleHttpUtil.headers)
                             }
                         }
 

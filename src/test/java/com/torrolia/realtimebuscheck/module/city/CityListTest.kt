@@ -115,8 +115,8 @@ class CityListTest : AppTest() {
         loadKoinModules(module(override = true) {
             single<BusApiService> {
                 object : BusApiService by service {
-                    override suspend fun post(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> =
-                        if (calls++ == 0) throw IOException("offline") else service.post(url, params, headers)
+                    override suspend fun postForm(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> =
+                        if (calls++ == 0) throw IOException("offline") else service.postForm(url, params, headers)
                 }
             }
         })
