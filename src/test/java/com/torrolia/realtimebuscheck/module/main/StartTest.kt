@@ -1,7 +1,10 @@
 package com.torrolia.realtimebuscheck.module.main
 
 import android.content.Context
+import android.text.Spanned
+import android.text.TextPaint
 import android.widget.TextView
+import app.privacy.AgreementSpan
 import com.ahzy.common.R
 import com.torrolia.realtimebuscheck.AppTest
 import com.torrolia.realtimebuscheck.databinding.FragmentTabHomeBinding
@@ -24,6 +27,9 @@ class StartTest : AppTest() {
     @Test
     fun agreeRecordsConsentAndOpensTheMainWindow() {
         val splash = track(Robolectric.buildActivity(SplashActivity::class.java).setup()).get()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message).text as Spanned
+        val link = TextPaint().also { message.getSpans(0, message.length, AgreementSpan::class.java)[0].updateDrawState(it) }
+        assertEquals(splash.getColor(com.torrolia.realtimebuscheck.R.color.home_header), link.color)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_submit).performClick()
 
         assertTrue(agreed())
