@@ -70,7 +70,6 @@ class MyApplication : AhzyApplication() {
             val appKey = AppConfigUtil.getString("gaode_key")
             AMapLocationClient.setApiKey(appKey)
 
-            adOptionLoadedCallback.invoke()
             // Privacy show and agree flags are passed to the location client, which expects them
             // before a client is created.
             AMapLocationClient.updatePrivacyShow(this, true, true)
@@ -79,6 +78,7 @@ class MyApplication : AhzyApplication() {
 
             val adOption = MyAdOption()
             CommonLib.loadAdOption(adOption, false)
+            adOptionLoadedCallback.invoke()
         }
     }
 

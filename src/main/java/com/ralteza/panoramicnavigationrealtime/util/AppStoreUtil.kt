@@ -53,8 +53,9 @@ object AppStoreUtil {
             }
         }
 
-        if (pkName != null) {
-            detailIntent.setPackage(pkName)
+        // The retry leaves the package open, so any app that takes the market link answers.
+        if (pkName != null || canRetry) {
+            if (!canRetry) detailIntent.setPackage(pkName)
             try {
                 context.startActivity(detailIntent)
                 return true

@@ -28,10 +28,10 @@ abstract class RoomManager : RoomDatabase() {
         private lateinit var instance: RoomManager
 
         fun getDatabase(): RoomManager {
-            // This check is not synchronized, so two threads calling first at once could each
-            // build a database; @Volatile only makes the assigned instance visible.
-            if (!::instance.isInitialized) {
-                instance = Room.databaseBuilder(
+            // Checked again under the lock, so two threads calling first at once build one
+            // database; @Volatile makes the assigned instance visible.
+            if (!::instance.isInitialized) synchronized(this) {
+                if (!::instance.isInitialized) instance = Room.databaseBuilder(
                     GlobalContext.get().get<Context>(), // Koin获取上下文
                     RoomManager::class.java,
                     "subway_db"

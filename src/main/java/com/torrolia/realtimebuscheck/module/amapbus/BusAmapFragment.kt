@@ -181,7 +181,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                 return
             }
 
-            mViewBinding.busView.setBuses(bus.returl_list?.stations!!.size, bus.returl_list!!.buses)
+            mViewBinding.busView.setBuses(bus.returl_list?.stations?.size ?: 0, bus.returl_list!!.buses)
 
 
             // This keeps only buses whose dis_stat is at or before the current station, i.e. ones
@@ -355,7 +355,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             starter.withData("intent_near_by_bus_bean", nearbyBusBean)
             starter.withData("intent_city_list_params", rtBusRequest)
             starter.withData("intent_lu_xian_bus_lng", mLatLng)
-            starter.withData("intent_lu_xian_bus_lng", currentStationName)
+            starter.withData("intent_current_station_name", currentStationName)
             starter.startFragment(BusAmapFragment::class.java)
         }
 

@@ -37,10 +37,9 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
 
     val busLiveData = MutableLiveData<RtBus>()
     /**
-     * This reads the same key as latLng; when the stored value is not a String the default text is
-     * returned.
+     * The current station's name, given only when the screen is opened from the nearby list.
      */
-    val locationText = bundle.getString("intent_lu_xian_bus_lng", "未定位到")
+    val locationText = bundle.getString("intent_current_station_name", "未定位到")
     val indexLiveData = MutableLiveData<Int>(0)
     val countLiveData = MutableLiveData<Int>(0)
     val priceLiveData = MutableLiveData<String>("0")

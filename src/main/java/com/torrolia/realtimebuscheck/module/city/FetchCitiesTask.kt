@@ -15,7 +15,7 @@ object FetchCitiesTask {
      * are not thrown.
      */
     suspend fun execute(): Result<City> {
-        val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+        val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
         val method = SimpleHttpUtil.SimpleRequestMethod.Post
         val headers = LinkedHashMap<String, String>()
         val params = LinkedHashMap<String, Any>()

@@ -59,20 +59,23 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
         viewModel.collectLiveData.observe(this@CollectLineFragment, ForwardingObserver(RefreshCollectAdapterAlt(this@CollectLineFragment), 0))
     }
 
+    // One observer, so observing again on each resume adds no second one
+    private val collectObserver = Observer<List<BusCollect>?> {
+        // An empty or null list shows the empty-state view and leaves the adapter's previous
+        // items in place.
+        if (it.isNullOrEmpty()) {
+            mViewBinding.isNull.visibility = View.VISIBLE
+        } else {
+            mViewBinding.isNull.visibility = View.GONE
+            // Cast requires the observed list to be mutable at runtime.
+            adapter.setList(it as MutableList<BusCollect>)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // update content list
-        viewModel.collectLiveData.observe(this@CollectLineFragment, Observer<List<BusCollect>?> {
-            // An empty or null list shows the empty-state view and leaves the adapter's previous
-            // items in place.
-            if (it.isNullOrEmpty()) {
-                mViewBinding.isNull.visibility = View.VISIBLE
-            } else {
-                mViewBinding.isNull.visibility = View.GONE
-                // Cast requires the observed list to be mutable at runtime.
-                adapter.setList(it as MutableList<BusCollect>)
-            }
-        })
+        viewModel.collectLiveData.observe(this@CollectLineFragment, collectObserver)
     }
 
     override fun onStop() {

@@ -38,8 +38,8 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
         val collectLiveData: LiveData<List<BusCollect>> = collectDao.observeAll()
 
     /**
-     * Deletes the stored collection matching the line string id, if any, then returns the DAO's
-     * isCollected result for an empty id.
+     * Deletes the stored collection matching the line string id, if any, then returns whether the
+     * line is still collected.
      */
     suspend fun  removeCollect(res: LuXianBusRes):Boolean {
             // A null line string id is looked up as an empty string; only the first match is
@@ -52,7 +52,7 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
                 collectDao.delete(collectEntity)
             }
         return withContext(Dispatchers.IO){
-            collectDao.countByLineStrId("") > 0
+            collectDao.countByLineStrId(res.bus_linestrid ?: "") > 0
         }
     }
 
@@ -64,7 +64,7 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
          */
         fun fetchCities() {
             val cityResult = execute {
-                val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+                val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
                 val method = SimpleRequestMethod.Post
                 val headers = LinkedHashMap<String, String>()
                 val params = LinkedHashMap<String, Any>()
@@ -94,9 +94,9 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
             }
 
             cityResult.onSuccess {
-                // An empty or missing error code counts as success; a null city list returns
-                // without calling the callback.
-                if (it?.getOrNull()?.error_code.isNullOrEmpty()) {
+                // A reply with an empty or missing error code counts as success; a null city list
+                // returns without calling the callback. A failed request counts as a failure.
+                if (it?.isSuccess == true && it.getOrNull()?.error_code.isNullOrEmpty()) {
                     callback?.onCitiesLoaded(it?.getOrNull()?.returl_list ?: return@onSuccess)
                 } else {
                     it?.getOrNull()?.error_code
@@ -105,6 +105,7 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
                 }
             }
             cityResult.onFailure {
+                callback?.onLoadFailed()
             }
         }
     }

@@ -19,9 +19,9 @@ class LocationListener(private val fragment: CollectLineFragment) : AMapLocation
                     fragment.mViewBinding.cityName.text = loc.city
                     fragment.viewModel.location=LatLng(loc.latitude, loc.longitude)
                 }
-                // Throws when no location has ever been stored, even if this fix had a city.
+                // Nothing more is done while no location has been stored.
                 fragment.viewModel.location?:run{
-                throw Exception("经纬度信息为空")
+                return
 
                 }
             } else {

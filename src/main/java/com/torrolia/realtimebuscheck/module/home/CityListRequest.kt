@@ -13,7 +13,7 @@ internal object CityListRequest {
      * back as failure instead of being thrown to the caller.
      */
     suspend operator fun invoke(): Result<City> {
-        val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+        val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
         val method = SimpleHttpUtil.SimpleRequestMethod.Post
         val headers = linkedMapOf<String, String>()
         // Every param value is sent as its toString(), so non-string values must have a usable

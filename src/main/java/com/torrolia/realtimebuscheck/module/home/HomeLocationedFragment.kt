@@ -534,7 +534,7 @@ class HomeLocationedFragment :
                 suspend operator fun invoke(): Result<RtBus> {
                     val passKeyValue = CodesUtils.encode("rider@mail.exampleYOUR_API_SECRETrtbus")
                     val simpleHttpUtil =
-                        SimpleHttpRequest("http://api.wxbus163.cn/z_busapi/BusApi.php", SimpleRequestMethod.Post, false)
+                        SimpleHttpRequest("https://api.wxbus163.cn/z_busapi/BusApi.php", SimpleRequestMethod.Post, false)
                     simpleHttpUtil.put("rtbus", "optype")
                     simpleHttpUtil.put("rider@mail.example", "uname")
                     simpleHttpUtil.put(adapter.cityModel.cityid!!, "cityid")

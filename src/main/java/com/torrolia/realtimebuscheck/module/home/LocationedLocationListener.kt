@@ -38,10 +38,10 @@ class LocationedLocationListener(
 					fragment.viewModel.currentLatLng = fragment.currentLatLng
 					fragment.SearchBus(location.city)
 				}
-				// Throws when no fix has ever been stored, which happens when the first success
-				// has no city name.
+				// Nothing more is done while no fix has been stored, which happens when the first
+				// success has no city name.
 				if (fragment.currentLatLng == null) {
-					throw Exception("经纬度信息为空")
+					return
 				}
 				// The POI search and city list load run on every successful fix, even without a
 				// city name.
@@ -54,7 +54,7 @@ class LocationedLocationListener(
 				)
 				// 设置地图中心点为定位位置
 				fragment.mapView?.map?.also {
-					// Safe to unwrap here because the check above throws when currentLatLng is
+					// Safe to unwrap here because the check above returns when currentLatLng is
 					// null.
 					it.moveCamera(CameraUpdateFactory.newLatLngZoom(fragment.currentLatLng!!, 16f))
 				}

@@ -10,9 +10,10 @@ import com.torrolia.realtimebuscheck.data.net.response.Hour24
 import com.torrolia.realtimebuscheck.data.net.response.Live
 import com.torrolia.realtimebuscheck.data.net.response.WeatherIndex
 import com.torrolia.realtimebuscheck.module.base.MYBaseViewModel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -65,14 +66,15 @@ class WeatherViewModel(
         // 监听城市选择
         RegionStore.regions
             .mapNotNull { it.firstOrNull()?.code }      // 取第一个城市的 code
-            .onEach { code ->
-                viewModelScope.launch { FetchHourlyForecast(this@WeatherViewModel, code) }
+            // A newer region cancels the requests still running for the one before
+            .mapLatest { code -> coroutineScope {
+                launch { FetchHourlyForecast(this@WeatherViewModel, code) }
                 // Separate launches so one slow or failing request does not hold up the others.
-                viewModelScope.launch { FetchDailyForecast(this@WeatherViewModel, code) }
-                viewModelScope.launch { loadAir(code) }
-                viewModelScope.launch { loadWeatherIndex(code) }
-                viewModelScope.launch { FetchLiveWeather(this@WeatherViewModel, code) }
-            }
+                launch { FetchDailyForecast(this@WeatherViewModel, code) }
+                launch { loadAir(code) }
+                launch { loadWeatherIndex(code) }
+                launch { FetchLiveWeather(this@WeatherViewModel, code) }
+            } }
             .launchIn(viewModelScope)
     }
 

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.torrolia.realtimebuscheck.data.bean.NearbyBusBean
+import com.torrolia.realtimebuscheck.data.net.response.rtbus.BusesRes
+import com.torrolia.realtimebuscheck.data.net.response.rtbus.RtBus
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
 import com.torrolia.realtimebuscheck.databinding.ItemBusStationBinding
 import com.torrolia.realtimebuscheck.module.busline.BusLineScreens
@@ -55,6 +57,7 @@ class BusAmapTest : BusLineScreens() {
 
         assertEquals(listOf(1, 4), map.mViewBinding.busView.busStops.sorted())
         assertTrue(map.shows("当前站点:王府井"))
+        assertEquals(POINT, map.viewModel.latLng)
         assertTrue(map.shows("首05:00 末23:00  票价:2元"))
         // The user's stop is the fifth: the next bus is 1 stop away, the one after 4 stops.
         assertTrue(map.shows("[345]分钟\\.1站"))
@@ -71,6 +74,16 @@ class BusAmapTest : BusLineScreens() {
         assertTrue(map.shows("当前站点:天安门东"))
         assertTrue(map.shows("即将到站"))
         assertTrue(map.shows("(9|12|15)分钟\\.3站"))
+    }
+
+    @Test
+    fun aReplyWithBusesButNoStopsShowsItsMessages() {
+        val map = routeMap()
+        map.onBusLoaded(RtBus("0", null, RtBus.ReturlList(buses = listOf(BusesRes(1)))))
+
+        assertEquals(emptyList<Int>(), map.mViewBinding.busView.busStops)
+        assertTrue(ShadowToast.showedToast("查询不到车站信息"))
+        assertEquals("车辆已过站!", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.amap.api.maps.model.LatLng
 import com.ahzy.base.util.FragmentContainerActivity
+import com.amap.api.location.AMapLocation
 import com.rainy.dialog.CommonBindDialog
 import com.torrolia.realtimebuscheck.AppTest
 import com.torrolia.realtimebuscheck.R
@@ -17,24 +18,37 @@ import com.torrolia.realtimebuscheck.databinding.ItemCollectBusDetailBinding
 import com.torrolia.realtimebuscheck.module.amapbus.BusAmapFragment
 import com.torrolia.realtimebuscheck.module.home.CollectBusLambda
 import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment
+import com.torrolia.realtimebuscheck.module.main.MainActivity
+import http.BusApiService
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Response
+import java.io.IOException
 
 class CollectLineTest : AppTest() {
     private val line = LuXianBusRes("火车站", "东湖", "L1", "1路", "人民广场")
 
     private lateinit var fragment: CollectLineFragment
 
+    private fun showCollectTab(main: MainActivity) {
+        (main.getBinding() as FragmentTabHomeBinding).tabhost.currentTab = 1
+        fragment = waitFor { main.supportFragmentManager.fragments.firstOrNull { it is CollectLineFragment && it.isVisible } as CollectLineFragment? }
+    }
+
     /** Shows the 收藏 tab (empty), then saves [line] on the home tab as its collect icon does; returns its row. */
     private fun saveLineFromHome(): View {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = openMain()
         val home = waitFor { main.supportFragmentManager.fragments.firstOrNull { it is HomeLocationedFragment } as HomeLocationedFragment? }
-        (main.getBinding() as FragmentTabHomeBinding).tabhost.currentTab = 1
-        fragment = waitFor { main.supportFragmentManager.fragments.firstOrNull { it is CollectLineFragment && it.isVisible } as CollectLineFragment? }
+        showCollectTab(main)
         waitFor { fragment.mViewBinding.isNull.visibility == View.VISIBLE }
 
         home.lifecycleScope.launch { CollectBusLambda(home, line).run() }
@@ -78,5 +92,37 @@ class CollectLineTest : AppTest() {
         assertEquals(line, extras.getParcelable<LuXianBusRes>("intent_out_rt_bus"))
         assertEquals(CityList("北京", "1"), extras.getParcelable<CityList>("intent_city_list_params"))
         assertEquals(LatLng(39.9075, 116.4050), extras.getParcelable<LatLng>("intent_lu_xian_bus_lng"))
+    }
+
+    @Test
+    fun aFixWithoutACityNameIsPassedOver() {
+        showCollectTab(openMain())
+        fragment.locationListener.onLocationChanged(AMapLocation(0, "success", 39.9075, 116.405, null, null, null, null))
+
+        assertEquals(null, fragment.viewModel.location)
+        assertEquals("", fragment.mViewBinding.cityName.text.toString())
+    }
+
+    @Test
+    fun aFailedCityLoadIsRetried() {
+        val service = GlobalContext.get().get<BusApiService>()
+        var failed = false
+        loadKoinModules(module(override = true) {
+            single<BusApiService> {
+                object : BusApiService by service {
+                    // The collect tab's first city request fails
+                    override suspend fun postForm(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> =
+                        if (!failed && Throwable().stackTrace.any { it.className.startsWith(CollectLineViewModel::class.java.name) }) {
+                            failed = true
+                            throw IOException("offline")
+                        } else service.postForm(url, params, headers)
+                }
+            }
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        showCollectTab(openMain())
+
+        assertEquals(CityList("北京", "1"), waitFor { fragment.viewModel.cityList })
+        assertTrue(failed)
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.util.AhzyLibConfig
+import com.amap.api.location.AMapLocation
 import com.rainy.dialog.CommonBindDialog
 import com.torrolia.realtimebuscheck.AppTest
 import com.torrolia.realtimebuscheck.MyApplication
@@ -26,12 +27,18 @@ import com.torrolia.realtimebuscheck.module.amapbus.BusAmapFragment
 import com.torrolia.realtimebuscheck.module.city.CityListFragment
 import com.torrolia.realtimebuscheck.module.main.MainActivity
 import com.torrolia.realtimebuscheck.module.splash.SplashActivity
+import http.BusApiService
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import retrofit2.Response
 import server.BusData
 import java.time.Duration
 import java.time.LocalTime
@@ -118,10 +125,24 @@ class HomeTest : AppTest() {
 
         waitFor { home.mViewBinding.locationErrorLinear.visibility == View.VISIBLE }
         assertEquals(View.GONE, home.mViewBinding.locationSuccessLinear.visibility)
+        // A first fix without a city name shows the success panel and waits for one with a city
+        LocationedLocationListener(home).onLocationChanged(AMapLocation(0, "success", 39.9075, 116.405, null, null, null, null))
+        assertEquals(View.VISIBLE, home.mViewBinding.locationSuccessLinear.visibility)
+        assertEquals(null, home.currentLatLng)
     }
 
     @Test
     fun eachBusNameGivesItsLinesWithTheirLiveState() {
+        val service = GlobalContext.get().get<BusApiService>()
+        val urls = java.util.Collections.synchronizedList(mutableListOf<String>())
+        loadKoinModules(module(override = true) {
+            single<BusApiService> {
+                object : BusApiService by service {
+                    override suspend fun postForm(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> =
+                        service.postForm(url, params, headers).also { urls += url }
+                }
+            }
+        })
         openHome()
         val bean = lines(6).currentList.first { it.bus_linestrid == "10011" }
 
@@ -134,6 +155,8 @@ class HomeTest : AppTest() {
         val ahead = BusData.busesAt(BusData.city("1")!!.lines.first { it.lineid == "10011" }, now).filter { it <= 4 }
         if (ahead.isNotEmpty()) assertEquals(4 - ahead.max(), bean.currentDestStation)
         assertEquals(ahead.isEmpty(), bean.informError)
+        // The city list and the live state are asked for over https
+        assertEquals(listOf("https:"), urls.map { it.substringBefore("//") }.distinct())
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.torrolia.realtimebuscheck.module.main
 
+import ad.MyAdOption
 import android.content.Context
 import android.text.Spanned
 import android.text.TextPaint
 import android.widget.TextView
 import app.privacy.AgreementSpan
+import com.ahzy.common.CommonLib
 import com.ahzy.common.R
 import com.torrolia.realtimebuscheck.AppTest
 import com.torrolia.realtimebuscheck.databinding.FragmentTabHomeBinding
@@ -15,6 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -53,6 +56,18 @@ class StartTest : AppTest() {
     @Test(expected = Throwable::class)
     fun workAfterAgreementIsRefusedWithoutConsent() {
         app.initAfterAgreement {}
+    }
+
+    @Test
+    fun workAfterAgreementGoesOnOnceTheAdOptionIsLoaded() {
+        agree()
+        CommonLib.adOption = null
+        var ran = false
+        var option: MyAdOption? = null
+        app.initAfterAgreement { option = CommonLib.adOption; ran = true }
+
+        waitFor { ran }
+        assertNotNull(option)
     }
 
     class Reselected {

@@ -57,6 +57,8 @@ class MineTest : AppTest() {
     @Test
     fun withoutAStoreTheFailureIsShown() {
         ShadowBuild.setManufacturer("Xiaomi")
+        // No app takes the market link either
+        shadowOf(app).checkActivities(true)
         confirm(openRateDialog())
 
         assertEquals("无法打开应用商店", ShadowToast.getTextOfLatestToast())

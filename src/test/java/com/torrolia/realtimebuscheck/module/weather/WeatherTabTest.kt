@@ -6,12 +6,19 @@ import android.widget.TextView
 import com.torrolia.realtimebuscheck.AppTest
 import com.torrolia.realtimebuscheck.R
 import com.torrolia.realtimebuscheck.data.bean.Region
+import com.torrolia.realtimebuscheck.data.net.WeatherApi
+import com.torrolia.realtimebuscheck.data.net.response.Air
 import com.torrolia.realtimebuscheck.data.net.response.Hour24
 import com.torrolia.realtimebuscheck.databinding.FragmentTabHomeBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 
@@ -93,6 +100,30 @@ class WeatherTabTest : AppTest() {
         waitForAqi(page, "45")
         assertEquals("上海市", page.mViewBinding.tvCity.text.toString())
         waitFor { page.viewModel.weatherIndexLive.value!!.humidity == "82%" }
+    }
+
+    @Test
+    fun aRegionPickedWhileTheLastOneLoadsKeepsItsWeather() {
+        RegionStore.saveRegions(listOf(Region("110105", "朝阳区")))
+        val api = GlobalContext.get().get<WeatherApi>()
+        var lateReply = false
+        loadKoinModules(module(override = true) {
+            single<WeatherApi> {
+                object : WeatherApi by api {
+                    // 朝阳区's air quality comes back after a second
+                    override suspend fun getAir(code: String): Air = api.getAir(code).also {
+                        if (code == "110105") withContext(Dispatchers.IO) { Thread.sleep(1000); lateReply = true }
+                    }
+                }
+            }
+        })
+        val page = openWeather()
+        RegionStore.add(Region("310000", "上海市"))
+        waitForAqi(page, "45")
+
+        waitFor { lateReply }
+        waitFor { true }
+        assertEquals("45", page.mViewBinding.tvAirValue.text.toString())
     }
 
     @Test
