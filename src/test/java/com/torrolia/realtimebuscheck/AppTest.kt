@@ -8,10 +8,15 @@ import com.torrolia.realtimebuscheck.data.database.RoomManager
 import com.torrolia.realtimebuscheck.module.main.MainActivity
 import com.torrolia.realtimebuscheck.module.splash.SplashActivity
 import com.torrolia.realtimebuscheck.module.weather.RegionStore
+import http.BusApiService
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowViewGroup
+import retrofit2.Response
 import server.LocalServer
 
 /**
@@ -74,6 +80,21 @@ abstract class AppTest {
         val intent = waitFor { shadowOf(app).nextStartedActivity }
         mainController = track(Robolectric.buildActivity(MainActivity::class.java, intent).setup())
         return mainController.get()
+    }
+
+    /** Hands each form post's url to [before] ahead of the served bus HTTP service; [before] may throw to fail that post. */
+    fun beforeEachPost(before: (url: String) -> Unit) {
+        val service = GlobalContext.get().get<BusApiService>()
+        loadKoinModules(module(override = true) {
+            single<BusApiService> {
+                object : BusApiService by service {
+                    override suspend fun postForm(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> {
+                        before(url)
+                        return service.postForm(url, params, headers)
+                    }
+                }
+            }
+        })
     }
 
     /** Runs the main looper (and waits for other threads) until [value] gives non-null/true. */

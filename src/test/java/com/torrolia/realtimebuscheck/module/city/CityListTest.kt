@@ -12,17 +12,11 @@ import com.torrolia.realtimebuscheck.AppTest
 import com.torrolia.realtimebuscheck.R
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.CityList
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.city.CityResult
-import http.BusApiService
-import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Response
 import java.io.IOException
 
 class CityListTest : AppTest() {
@@ -110,16 +104,8 @@ class CityListTest : AppTest() {
 
     @Test
     fun aFailedLoadIsRetried() {
-        val service = GlobalContext.get().get<BusApiService>()
         var calls = 0
-        loadKoinModules(module(override = true) {
-            single<BusApiService> {
-                object : BusApiService by service {
-                    override suspend fun postForm(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> =
-                        if (calls++ == 0) throw IOException("offline") else service.postForm(url, params, headers)
-                }
-            }
-        })
+        beforeEachPost { if (calls++ == 0) throw IOException("offline") }
         openPicker()
         assertEquals(2, calls)
         assertEquals(2, picker.mViewBinding.listviewAllCity.adapter.count)

@@ -19,18 +19,12 @@ import com.torrolia.realtimebuscheck.module.amapbus.BusAmapFragment
 import com.torrolia.realtimebuscheck.module.home.CollectBusLambda
 import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment
 import com.torrolia.realtimebuscheck.module.main.MainActivity
-import http.BusApiService
 import kotlinx.coroutines.launch
-import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Response
 import java.io.IOException
 
 class CollectLineTest : AppTest() {
@@ -105,20 +99,14 @@ class CollectLineTest : AppTest() {
 
     @Test
     fun aFailedCityLoadIsRetried() {
-        val service = GlobalContext.get().get<BusApiService>()
         var failed = false
-        loadKoinModules(module(override = true) {
-            single<BusApiService> {
-                object : BusApiService by service {
-                    // The collect tab's first city request fails
-                    override suspend fun postForm(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> =
-                        if (!failed && Throwable().stackTrace.any { it.className.startsWith(CollectLineViewModel::class.java.name) }) {
-                            failed = true
-                            throw IOException("offline")
-                        } else service.postForm(url, params, headers)
-                }
+        // The collect tab's first city request fails
+        beforeEachPost {
+            if (!failed && Throwable().stackTrace.any { it.className.startsWith(CollectLineViewModel::class.java.name) }) {
+                failed = true
+                throw IOException("offline")
             }
-        })
+        }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         showCollectTab(openMain())
 

@@ -27,18 +27,12 @@ import com.torrolia.realtimebuscheck.module.amapbus.BusAmapFragment
 import com.torrolia.realtimebuscheck.module.city.CityListFragment
 import com.torrolia.realtimebuscheck.module.main.MainActivity
 import com.torrolia.realtimebuscheck.module.splash.SplashActivity
-import http.BusApiService
-import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
-import retrofit2.Response
 import server.BusData
 import java.time.Duration
 import java.time.LocalTime
@@ -133,16 +127,8 @@ class HomeTest : AppTest() {
 
     @Test
     fun eachBusNameGivesItsLinesWithTheirLiveState() {
-        val service = GlobalContext.get().get<BusApiService>()
         val urls = java.util.Collections.synchronizedList(mutableListOf<String>())
-        loadKoinModules(module(override = true) {
-            single<BusApiService> {
-                object : BusApiService by service {
-                    override suspend fun postForm(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> =
-                        service.postForm(url, params, headers).also { urls += url }
-                }
-            }
-        })
+        beforeEachPost { urls += it }
         openHome()
         val bean = lines(6).currentList.first { it.bus_linestrid == "10011" }
 
