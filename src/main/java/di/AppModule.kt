@@ -21,7 +21,7 @@ import com.torrolia.realtimebuscheck.module.weather.CityViewModel
 import com.torrolia.realtimebuscheck.module.weather.Day40ViewModel
 import com.torrolia.realtimebuscheck.module.weather.WeatherViewModel
 import org.koin.core.definition.BeanDefinition
-import dsl.definitions.addDefinition
+import org.koin.core.module.addDefinition
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.Kind
 import org.koin.dsl.module
