@@ -1,7 +1,6 @@
 package list.diff
 
 import androidx.recyclerview.widget.DiffUtil
-import com.chad.library.adapter.base.BaseBinderAdapter
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 
