@@ -30,7 +30,7 @@ class CityListOneViewModel(
                 val hours = regionHoursLive.value.orEmpty().associate { it.first.code to it.second }
                 regionHoursLive.value = regions.map { it to (hours[it.code] ?: Hour24()) }
                 regions.mapNotNull { it.code }.forEach { code ->
-                    viewModelScope.launch { FetchRegionHourCoroutine(this@CityListOneViewModel, code) }
+                    viewModelScope.launch { fetchRegionHour(this@CityListOneViewModel, code) }
                 }
             }
             .launchIn(viewModelScope)

@@ -4,7 +4,7 @@ package com.torrolia.realtimebuscheck.module.weather
  * 拉取 15 天预报：首日标记为选中并放入 day30Live，第二/三/四天分别放入 day30LiveA / B / C，
  * 并将 dailyPairLive 的第二分量替换为完整的列表。失败时打印异常。
  */
-suspend fun FetchDailyForecast(model: WeatherViewModel, code: String) {
+suspend fun fetchDailyForecast(model: WeatherViewModel, code: String) {
     try{
         val list = model.weatherApi.listDay15(code)
         (list.firstOrNull())?.let {

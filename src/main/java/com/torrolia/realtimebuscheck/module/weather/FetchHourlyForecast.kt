@@ -4,7 +4,7 @@ package com.torrolia.realtimebuscheck.module.weather
  * 拉取逐小时预报：首条标记为选中并放入 hour24Live，完整列表放入 hourlyList。
  * 失败时打印异常。
  */
-suspend fun FetchHourlyForecast(model: WeatherViewModel, code: String) = try {
+suspend fun fetchHourlyForecast(model: WeatherViewModel, code: String) = try {
     val list = model.weatherApi.listHour(code)
     (list.firstOrNull())?.let {
         it.isSelected = true

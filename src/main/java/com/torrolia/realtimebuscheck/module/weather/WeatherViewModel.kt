@@ -68,12 +68,12 @@ class WeatherViewModel(
             .mapNotNull { it.firstOrNull()?.code }      // 取第一个城市的 code
             // A newer region cancels the requests still running for the one before
             .mapLatest { code -> coroutineScope {
-                launch { FetchHourlyForecast(this@WeatherViewModel, code) }
+                launch { fetchHourlyForecast(this@WeatherViewModel, code) }
                 // Separate launches so one slow or failing request does not hold up the others.
-                launch { FetchDailyForecast(this@WeatherViewModel, code) }
+                launch { fetchDailyForecast(this@WeatherViewModel, code) }
                 launch { loadAir(code) }
                 launch { loadWeatherIndex(code) }
-                launch { FetchLiveWeather(this@WeatherViewModel, code) }
+                launch { fetchLiveWeather(this@WeatherViewModel, code) }
             } }
             .launchIn(viewModelScope)
     }

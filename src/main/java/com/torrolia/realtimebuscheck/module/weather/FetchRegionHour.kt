@@ -3,7 +3,7 @@ package com.torrolia.realtimebuscheck.module.weather
 /**
  * 拉取指定城市的逐小时天气，用第一条数据替换 regionHoursLive 中该城市对应的小时数据。
  */
-suspend fun FetchRegionHourCoroutine(model: CityListOneViewModel, code: String) =
+suspend fun fetchRegionHour(model: CityListOneViewModel, code: String) =
     try {
         // 拉取该城市逐小时天气，取第一条
         (model.weatherApi.listHour(code).firstOrNull())?.let {
