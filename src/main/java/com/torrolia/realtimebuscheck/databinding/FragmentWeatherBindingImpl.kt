@@ -325,7 +325,7 @@ class FragmentWeatherBindingImpl private constructor(
                 airText = "\u5f53\u524dAQI\u6307\u6570\u4e3a" + aqi
             }
             if ((flags and 0x1802L) != 0L) {
-                val fourday = viewModel?.day30LiveC
+                val fourday = viewModel?.fourthDayLive
                 updateLiveDataRegistration(1, fourday)
                 val day = fourday?.value
                 if (day != null) {
@@ -335,7 +335,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if ((flags and 0x1804L) != 0L) {
-                val threeday = viewModel?.day30LiveB
+                val threeday = viewModel?.thirdDayLive
                 updateLiveDataRegistration(2, threeday)
                 val day = threeday?.value
                 if (day != null) {
@@ -345,7 +345,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if ((flags and 0x1808L) != 0L) {
-                val today = viewModel?.day30Live
+                val today = viewModel?.todayLive
                 updateLiveDataRegistration(3, today)
                 val day = today?.value
                 var tempMax: String? = null
@@ -385,7 +385,7 @@ class FragmentWeatherBindingImpl private constructor(
                 moreText = if (isExpanded) "\u6298\u53e0" else "\u66f4\u591a"
             }
             if ((flags and 0x1840L) != 0L) {
-                val tomprrow = viewModel?.day30LiveA
+                val tomprrow = viewModel?.tomorrowLive
                 updateLiveDataRegistration(6, tomprrow)
                 val day = tomprrow?.value
                 if (day != null) {

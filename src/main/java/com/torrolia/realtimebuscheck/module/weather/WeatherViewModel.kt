@@ -39,7 +39,7 @@ class WeatherViewModel(
     val airLive = MutableLiveData<Air?>(Air())
 
     // 单日预报
-    val day30Live = MutableLiveData<Day30?>(Day30())
+    val todayLive = MutableLiveData<Day30?>(Day30())
 
     // 单小时预报
     val hour24Live = MutableLiveData<Hour24?>(Hour24())
@@ -50,13 +50,13 @@ class WeatherViewModel(
     // 实时天气列表
     val liveListLive = MutableLiveData<List<Live>>(emptyList())
 
-    val day30LiveA =
+    val tomorrowLive =
         MutableLiveData<Day30?>(Day30())
 
-    val day30LiveB =
+    val thirdDayLive =
         MutableLiveData<Day30?>(Day30())
 
-    val day30LiveC =
+    val fourthDayLive =
         MutableLiveData<Day30?>(Day30())
 
     /**
