@@ -26,7 +26,7 @@ class CityActivity : AppCompatActivity() {
         val adapter = BindingListAdapter(R.layout.activity_city_item, RegionSelectListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        viewModel.regionLists.observe(this, CallbackObserver(SubmitListLambda(adapter)))
+        viewModel.regionLists.observe(this, CallbackObserver(SubmitListPair(adapter)))
     }
 
     /** 直接选中 [region]：设为当前城市并关闭 */

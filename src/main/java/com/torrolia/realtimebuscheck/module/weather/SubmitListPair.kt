@@ -1,0 +1,15 @@
+package com.torrolia.realtimebuscheck.module.weather
+
+import androidx.recyclerview.widget.ListAdapter
+
+/**
+ * 接收一对列表：第二个列表非空时提交它，否则提交第一个列表。
+ */
+class SubmitListPair(private val adapter: ListAdapter<Any, *>) : Function1<Any, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any) {
+        val (list, subList) = value as Pair<List<Any>, List<Any>>
+        // Example: list=[a,b], subList=[] submits [a,b]; list=[a], subList=[c] submits [c].
+        adapter.submitList(subList.ifEmpty { list })
+    }
+}
