@@ -40,7 +40,7 @@ class CityListActivity : AppCompatActivity() {
         binding.tvEdit.setOnClickListener { viewModel.multiSelectLive.value = viewModel.multiSelectLive.value != true }
         binding.tvAdd.setOnClickListener { IntentStarter(this).startActivity(CityActivity::class.java, null) }
 
-        viewModel.regionHoursLive.observe(this, FunctionObserver(SubmitListReference(adapter)))
+        viewModel.regionHoursLive.observe(this, FunctionObserver(SubmitList(adapter)))
         viewModel.multiSelectLive.observe(this, CallbackObserver2<Boolean> { adapter.notifyDataSetChanged() })
     }
 }

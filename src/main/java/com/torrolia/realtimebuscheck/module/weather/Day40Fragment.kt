@@ -34,9 +34,9 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         mViewBinding.rvMonth.adapter = monthAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mViewBinding.recyclerView.adapter = dayAdapter
-        viewModel.weekLive.observe(viewLifecycleOwner, FunctionObserver(SubmitListReference(weekAdapter)))
-        viewModel.monthLive.observe(viewLifecycleOwner, CallbackObserver(SubmitListReference2(monthAdapter)))
-        viewModel.day40Live.observe(viewLifecycleOwner, CallbackObserver(SubmitListReference3(dayAdapter)))
+        viewModel.weekLive.observe(viewLifecycleOwner, FunctionObserver(SubmitList(weekAdapter)))
+        viewModel.monthLive.observe(viewLifecycleOwner, CallbackObserver(SubmitList(monthAdapter)))
+        viewModel.day40Live.observe(viewLifecycleOwner, CallbackObserver(SubmitList(dayAdapter)))
         region?.code?.let { viewModel.load(it) }
     }
 }

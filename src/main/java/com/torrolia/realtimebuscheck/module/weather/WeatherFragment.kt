@@ -38,8 +38,8 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         mViewBinding.rvHour.adapter = hourAdapter
         mViewBinding.rvLive.layoutManager = GridLayoutManager(context, 2)
         mViewBinding.rvLive.adapter = liveAdapter
-        viewModel.hourlyList.observe(viewLifecycleOwner, FunctionObserver(SubmitListReference(hourAdapter)))
-        viewModel.liveListLive.observe(viewLifecycleOwner, CallbackObserver(SubmitListReference2(liveAdapter)))
+        viewModel.hourlyList.observe(viewLifecycleOwner, FunctionObserver(SubmitList(hourAdapter)))
+        viewModel.liveListLive.observe(viewLifecycleOwner, CallbackObserver(SubmitList(liveAdapter)))
         viewModel.dailyPairLive.observe(viewLifecycleOwner, CallbackObserver(::showDay15))
 
         // 当前城市显示在顶部

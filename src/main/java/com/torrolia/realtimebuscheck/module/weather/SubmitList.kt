@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter
 /**
  * 提交列表数据到 RecyclerView 的 ListAdapter。
  */
-class SubmitListReference(private val receiver: ListAdapter<Any, *>) :
+class SubmitList(private val receiver: ListAdapter<Any, *>) :
     Function1<Any, Unit> {
     override fun invoke(value: Any) {
         @Suppress("UNCHECKED_CAST")
