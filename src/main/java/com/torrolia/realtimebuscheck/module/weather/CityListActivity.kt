@@ -41,6 +41,6 @@ class CityListActivity : AppCompatActivity() {
         binding.tvAdd.setOnClickListener { IntentStarter(this).startActivity(CityActivity::class.java, null) }
 
         viewModel.regionHoursLive.observe(this, FunctionObserver(SubmitList(adapter)))
-        viewModel.multiSelectLive.observe(this, CallbackObserver2<Boolean> { adapter.notifyDataSetChanged() })
+        viewModel.multiSelectLive.observe(this, CallbackObserver<Boolean> { adapter.notifyDataSetChanged() })
     }
 }
