@@ -10,7 +10,7 @@ class RegionClickListener(
 
     override fun onItemClick(
         view: View,
-        view2: View,
+        childView: View,
         item: Any?
     ) {
         // Throws ClassCastException if the adapter passes anything other than a Region.

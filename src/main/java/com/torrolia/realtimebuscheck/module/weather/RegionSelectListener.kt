@@ -16,7 +16,7 @@ class RegionSelectListener(
 
     override fun onItemClick(
         view: View,
-        view2: View,
+        childView: View,
         item: Any?
     ) {
         val regionClick = item as Region
