@@ -41,17 +41,17 @@ class RegionSelectListener(
             activity.finish()
         } else {
             // 有下一级，更新列表数据
-            val subList: List<Region> = if (regionClick.code != null) {
+            val list: List<Region> = if (regionClick.code != null) {
                 listOf(regionClick)
             } else {
                 regionClick.list!!
             }
-            val currClick: List<Region> = if (regionClick.code != null) {
+            val childList: List<Region> = if (regionClick.code != null) {
                 regionClick.list!!
             } else {
                 emptyList()
             }
-            model.regionLists.value = Pair(subList, currClick)
+            model.regionLists.value = Pair(list, childList)
         }
     }
 }

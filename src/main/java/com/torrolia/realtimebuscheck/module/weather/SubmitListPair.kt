@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.ListAdapter
 class SubmitListPair(private val adapter: ListAdapter<Any, *>) : Function1<Any, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any) {
-        val (list, subList) = value as Pair<List<Any>, List<Any>>
-        // Example: list=[a,b], subList=[] submits [a,b]; list=[a], subList=[c] submits [c].
-        adapter.submitList(subList.ifEmpty { list })
+        val (list, childList) = value as Pair<List<Any>, List<Any>>
+        // Example: list=[a,b], childList=[] submits [a,b]; list=[a], childList=[c] submits [c].
+        adapter.submitList(childList.ifEmpty { list })
     }
 }
