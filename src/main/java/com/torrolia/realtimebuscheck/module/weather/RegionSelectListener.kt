@@ -20,7 +20,6 @@ class RegionSelectListener(
         item: Any?
     ) {
         val regionClick = item as Region
-        val model = activity.viewModel
 
         // A leaf region ends selection; one with children drills down instead.
         if (regionClick.list.isNullOrEmpty()) {
@@ -51,7 +50,7 @@ class RegionSelectListener(
             } else {
                 emptyList()
             }
-            model.regionLists.value = Pair(list, childList)
+            activity.viewModel.regionLists.value = Pair(list, childList)
         }
     }
 }
