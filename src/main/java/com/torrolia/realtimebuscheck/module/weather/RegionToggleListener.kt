@@ -10,7 +10,7 @@ import com.torrolia.realtimebuscheck.data.bean.Region
 class RegionToggleListener(val activity: CityListActivity) : ItemClickListener {
     override fun onItemClick(view: View, childView: View, item: Any) {
         val (region, _) = item as Pair<Region, Any>
-        if (activity.viewModelLazy.value!!.multiSelectLive.value!!) {
+        if (activity.viewModelLazy.value.multiSelectLive.value!!) {
             // Removal happens only when more than one region is stored, so the last region is
             // never removed.
             if (RegionStore.regions.value.size > 1) {
@@ -21,7 +21,7 @@ class RegionToggleListener(val activity: CityListActivity) : ItemClickListener {
             RegionStore.add(region)
         }
         // 单选模式（multiSelectLive = false）：点击后关闭当前页面
-        if (!activity.viewModelLazy.value!!.multiSelectLive.value!!) {
+        if (!activity.viewModelLazy.value.multiSelectLive.value!!) {
             activity.finish()
         }
     }
