@@ -31,7 +31,8 @@ class WeatherViewModel(
     val hourlyList = MutableLiveData<List<Hour24>>(emptyList())
 
     /**
-     * First value is an index paired with the daily list; starts at 0 with no days.
+     * First value is the display mode of the 15-day list (0 a row, 1 the first days, 2 all days)
+     * paired with the days; starts at 0 with no days.
      */
     val dailyPairLive = MutableLiveData<Pair<Int, List<Day30>>>(0 to emptyList())
 
