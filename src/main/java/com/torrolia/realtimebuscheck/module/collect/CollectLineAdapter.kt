@@ -8,7 +8,7 @@ import com.torrolia.realtimebuscheck.databinding.ItemCollectBusDetailBinding
 
 class CollectLineAdapter : BaseQuickAdapter<BusCollect, BaseDataBindingHolder<ItemCollectBusDetailBinding>>(R.layout.item_collect_bus_detail){
     override fun convert(holder: BaseDataBindingHolder<ItemCollectBusDetailBinding>, item: BusCollect) {
-        val binding = (holder as BaseDataBindingHolder<ItemCollectBusDetailBinding>).dataBinding
+        val binding = holder.dataBinding
         // The binding can be null, in which case the row is left unbound.
         binding?.viewModel = item
     }
