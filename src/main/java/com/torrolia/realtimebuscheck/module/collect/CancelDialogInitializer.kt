@@ -2,6 +2,7 @@ package com.torrolia.realtimebuscheck.module.collect
 
 import android.app.Dialog
 import com.rainy.dialog.CommonBindDialog
+import com.torrolia.realtimebuscheck.R
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
 import com.torrolia.realtimebuscheck.databinding.DialogcancelBinding
 
@@ -13,7 +14,7 @@ internal class CancelDialogInitializer(
      * Configures the cancel dialog before it is shown.
      */
     override fun invoke(it: CommonBindDialog<DialogcancelBinding>) {
-        it.layoutId = 2131427517
+        it.layoutId = R.layout.dialogcancel
         // The close button and the confirm button both get listeners bound to this same dialog
         // instance, so either one can act on it.
         it.action = { binding: DialogcancelBinding, dialog: Dialog ->
