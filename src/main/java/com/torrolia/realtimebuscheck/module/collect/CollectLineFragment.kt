@@ -51,7 +51,7 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
         mViewBinding.collectBusCollasp.layoutManager = LinearLayoutManager(context)
         mViewBinding.collectBusCollasp.adapter = adapter
         with(adapter) {
-            adapter.setOnItemClickListener(CollectLineFragmentHolder(this@CollectLineFragment))
+            adapter.setOnItemClickListener(CollectLineItemClickListener(this@CollectLineFragment))
             addChildClickViewIds(R.id.click_collect)
             adapter.setOnItemChildClickListener(CollectIconClickListener(this@CollectLineFragment))
         }

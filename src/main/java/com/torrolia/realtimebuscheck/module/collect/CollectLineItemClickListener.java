@@ -14,10 +14,10 @@ import com.torrolia.realtimebuscheck.module.amapbus.BusAmapFragment;
  * Keeps a fixed reference to one CollectLineFragment that cannot be changed after construction.
  * A row tap opens the bus map for that row's line, in the located city, around the user's point.
  */
-public final class CollectLineFragmentHolder implements OnItemClickListener {
+public final class CollectLineItemClickListener implements OnItemClickListener {
     public final CollectLineFragment fragment;
 
-    public CollectLineFragmentHolder(CollectLineFragment collectLineFragment) {
+    public CollectLineItemClickListener(CollectLineFragment collectLineFragment) {
         this.fragment = collectLineFragment;
     }
 
