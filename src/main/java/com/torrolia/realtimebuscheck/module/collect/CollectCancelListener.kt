@@ -20,7 +20,7 @@ class CollectCancelListener(
      */
     override fun onClick(view: View?) {
         fragment.lifecycleScope.launch {
-            saveLine(fragment, res)
+            removeLine(fragment, res)
         }
         ToastHelper.show(dialog, "取消收藏")
         fragment.showInterstitialAd(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the removal on the IO dispatcher and suspends the caller until it finishes.
  */
-suspend fun saveLine(
+suspend fun removeLine(
     fragment: CollectLineFragment, res: LuXianBusRes
 ) {
     withContext(Dispatchers.IO) {
