@@ -100,7 +100,7 @@ class CityListFragment :
             // pinyin.
             val cityName = obj.city!!.replace("　", "")
             // Throws if cityid is null or not an integer, and that aborts the whole list.
-            val parseInt = obj.cityid!!.toInt()
+            val cityId = obj.cityid!!.toInt()
             //转换拼音
             val localSb = PinyinUtils.buffer
             localSb.setLength(0)
@@ -122,12 +122,12 @@ class CityListFragment :
                     localSb.append(c[i])
                 }
             }
-            val firstPinYin = localSb.toString()
+            val pinyin = localSb.toString()
             hashSet.add(
                 CityResult(
-                    cityId = parseInt,
+                    cityId = cityId,
                     cityName = cityName,
-                    pinyin = firstPinYin
+                    pinyin = pinyin
                 )
             )
         }
@@ -143,13 +143,13 @@ class CityListFragment :
         } else {
             cityAdapter.setData(allCities)
         }
-        mViewBinding.sideLetterBar.setOnLetterTouchListener { s, b ->
+        mViewBinding.sideLetterBar.setOnLetterTouchListener { letter, touching ->
             //该字母首次出现的位置
-            val position: Int = cityAdapter.letterIndex[s] ?: -1
+            val position: Int = cityAdapter.letterIndex[letter] ?: -1
             mViewBinding.listviewAllCity.setSelection(position)
-            if (b) {
+            if (touching) {
                 mViewBinding.tvLetterOverlay.visibility = View.VISIBLE
-                mViewBinding.tvLetterOverlay.text = s
+                mViewBinding.tvLetterOverlay.text = letter
             } else {
                 mViewBinding.tvLetterOverlay.visibility = View.GONE
             }
@@ -187,15 +187,15 @@ class CityListFragment :
             ToastHelper.show(this, it)
         }
         // The receiving screen reads the chosen name from "intent_city_name".
-        val intent = Bundle()
-        intent.putString("intent_city_name", cityName)
+        val extras = Bundle()
+        extras.putString("intent_city_name", cityName)
 
         val activity = activity
         // A finishing activity can no longer deliver a result, so the event is only logged.
         if (activity != null && !activity.isFinishing) {
-            val host = Intent()
-            host.putExtras(intent)
-            activity.setResult(Activity.RESULT_OK, host)
+            val intent = Intent()
+            intent.putExtras(extras)
+            activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         } else {
             Logger.instance.debug("IntentUtils activity is null or is finishing")
