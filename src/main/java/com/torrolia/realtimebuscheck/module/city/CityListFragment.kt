@@ -94,8 +94,7 @@ class CityListFragment :
         // The set drops duplicate cities before they reach the list, as far as CityResult equality
         // defines a duplicate.
         val hashSet = HashSet<CityResult>()
-        val sc = cities?.toList()
-        for (obj in sc!!) {
+        for (obj in cities!!) {
             // Full-width spaces are removed so they do not end up in the stored name or its
             // pinyin.
             val cityName = obj.city!!.replace("　", "")

@@ -19,7 +19,6 @@ class CityLocationListener(private val fragment: CityListFragment) :
      * @param aMapLocation 定位结果
      */
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
-        val fragment = fragment
         aMapLocation?.let {
             // Error code 0 means success, and any other code counts as a failure.
             if (aMapLocation.errorCode == 0) {
