@@ -28,7 +28,7 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtil.setTranslucent(this@CollectLineFragment.requireActivity()!!)
+        StatusBarUtil.setTranslucent(this@CollectLineFragment.requireActivity())
         StatusBarUtil.setDarkMode(activity)
         mViewBinding.setPage(this)
         mViewBinding.setLifecycleOwner(this@CollectLineFragment)
