@@ -99,7 +99,6 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
                 if (it?.isSuccess == true && it.getOrNull()?.error_code.isNullOrEmpty()) {
                     callback?.onCitiesLoaded(it?.getOrNull()?.returl_list ?: return@onSuccess)
                 } else {
-                    it?.getOrNull()?.error_code
                     // Throws if no callback is set when the server reports an error.
                     callback!!.onLoadFailed()
                 }
