@@ -24,7 +24,7 @@ class CollectLineFragment : MYBaseFragment<FragmentCollectBinding, CollectLineVi
     }
     var locationHelper: LocationHelper? = null
 
-    val locationListener: LocationListener = LocationListener(this)
+    val locationListener: CollectLocationListener = CollectLocationListener(this)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

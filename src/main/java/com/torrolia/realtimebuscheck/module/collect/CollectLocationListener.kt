@@ -6,7 +6,7 @@ import com.amap.api.maps.model.LatLng
 import toast.ToastHelper
 import me.jessyan.autosize.utils.LogUtils
 
-class LocationListener(private val fragment: CollectLineFragment) : AMapLocationListener {
+class CollectLocationListener(private val fragment: CollectLineFragment) : AMapLocationListener {
      /**
       * Only a zero error code is treated as a fix; other codes are just logged.
       */
