@@ -103,22 +103,22 @@ class CityListFragment :
             //转换拼音
             val localSb = PinyinUtils.buffer
             localSb.setLength(0)
-            val c = cityName.toCharArray()
+            val chars = cityName.toCharArray()
             val format = HanyuPinyinOutputFormat()
             format.caseType = HanyuPinyinCaseType.LOWERCASE
             format.toneType = HanyuPinyinToneType.WITHOUT_TONE
-            for (i in c.indices) {
+            for (i in chars.indices) {
                 // Characters above code 128 go through the pinyin conversion and only the first
                 // reading is kept. ASCII is copied unchanged, so "A市" becomes "A" plus the reading
                 // of 市.
-                if (c[i].toInt() > 128) {
+                if (chars[i].toInt() > 128) {
                     try {
-                        localSb.append(PinyinHelper.toHanyuPinyinStringArray(c[i], format)[0])
+                        localSb.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], format)[0])
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
-                    localSb.append(c[i])
+                    localSb.append(chars[i])
                 }
             }
             val pinyin = localSb.toString()
