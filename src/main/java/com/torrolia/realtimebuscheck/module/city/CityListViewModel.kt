@@ -18,18 +18,18 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun loadCities(failure: () -> Unit) {
         execute { FetchCitiesTask.execute() }.onResult { result ->
-            val cityList = result?.getOrNull()
+            val reply = result?.getOrNull()
             // A failed request gives no reply and takes the failure branch too.
-            if(cityList == null || !cityList.error_code.isNullOrEmpty()){
+            if(reply == null || !reply.error_code.isNullOrEmpty()){
                 loadingLive.value  = false
                 failure.invoke()
                 // Throws after calling failure, so the failure also reaches the coroutine result
                 // handling.
-                throw Throwable(cityList?.return_code)
+                throw Throwable(reply?.return_code)
             }else{
                 loadingLive.value  = true
                 // The callback runs only when returl_list is present.
-                cityList?.returl_list?.let { callback?.onCitiesLoaded(it) }
+                reply?.returl_list?.let { callback?.onCitiesLoaded(it) }
             }
         }
     }
