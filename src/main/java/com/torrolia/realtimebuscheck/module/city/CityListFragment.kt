@@ -101,8 +101,8 @@ class CityListFragment :
             // Throws if cityid is null or not an integer, and that aborts the whole list.
             val cityId = obj.cityid!!.toInt()
             //转换拼音
-            val localSb = PinyinUtils.buffer
-            localSb.setLength(0)
+            val pinyinBuffer = PinyinUtils.buffer
+            pinyinBuffer.setLength(0)
             val chars = cityName.toCharArray()
             val format = HanyuPinyinOutputFormat()
             format.caseType = HanyuPinyinCaseType.LOWERCASE
@@ -113,15 +113,15 @@ class CityListFragment :
                 // of 市.
                 if (chars[i].toInt() > 128) {
                     try {
-                        localSb.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], format)[0])
+                        pinyinBuffer.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], format)[0])
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
-                    localSb.append(chars[i])
+                    pinyinBuffer.append(chars[i])
                 }
             }
-            val pinyin = localSb.toString()
+            val pinyin = pinyinBuffer.toString()
             hashSet.add(
                 CityResult(
                     cityId = cityId,
