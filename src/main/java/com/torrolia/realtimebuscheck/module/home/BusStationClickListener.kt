@@ -23,7 +23,7 @@ class BusStationClickListener(
         val needGuide = isAgree && MyApplication.agreementState.value == false
         if (needGuide) {
             // Opens the map once the comment dialog has been handled
-            val onAfterGuide = OpenBusMapLambda(fragment, nearbyBusList, position, stationName)
+            val onAfterGuide = OpenBusMapAction(fragment, nearbyBusList, position, stationName)
             DialogBinder.bind<DialogGoodCommentBinding> {
                 widthScale(0.8f)
                 gravity(Gravity.CENTER)

@@ -323,7 +323,7 @@ class HomeLocationedFragment :
         // inside the task, so a null list throws there.
         if (cityNameRef.element != null && "" != cityNameRef.element) {
             viewModel.execute {
-                CityMatchLambda(
+                CityMatchTask(
                     cityList!!,
                     cityNameRef.element!!,
                     this@HomeLocationedFragment
@@ -514,7 +514,7 @@ class HomeLocationedFragment :
                 blueprint.element = result.getOrNull()
 
                 // Each direction found is queried for its live state; the rows fill the line list
-                NearBusCheckLambda(busLineList.element, this@NearBusNameAdapter, busName).invoke(result)
+                LuXianResultHandler(busLineList.element, this@NearBusNameAdapter, busName).invoke(result)
             }
         }
 
@@ -530,7 +530,7 @@ class HomeLocationedFragment :
 
         class BusStationQuery {
 
-            class BusStationQueryLambda(private val adapter: NearBusNameAdapter, private val checkBusStation: Ref.ObjectRef<List<LuXianBusRes>>, private val k: Int) {
+            class RtBusRequest(private val adapter: NearBusNameAdapter, private val checkBusStation: Ref.ObjectRef<List<LuXianBusRes>>, private val k: Int) {
                 suspend operator fun invoke(): Result<RtBus> {
                     val passKeyValue = CodesUtils.encode("rider@mail.exampleYOUR_API_SECRETrtbus")
                     val simpleHttpUtil =

@@ -21,12 +21,12 @@ class NearBusItemClickListener(
         val res = LuXianBusRes(staEnd, staStar, bus_linestrid, bus_linenum, bus_staname)
         val iscollect = nearbyBusList[position].iscollect
 
-        // A true iscollect launches CollectBusLambda and a false one CancelCollectLambda, both on
+        // A true iscollect launches CollectBusLambda and a false one CancelCollectTask, both on
         // the fragment's lifecycle scope.
         if(iscollect){
             fragment.lifecycleScope.launch { CollectBusLambda(fragment, res).run() }
         }else{
-            fragment.lifecycleScope.launch(block = CancelCollectLambda(fragment, res))
+            fragment.lifecycleScope.launch(block = CancelCollectTask(fragment, res))
         }
         // The same list is resubmitted right away, before the launched coroutine has run, so it
         // reflects whatever the bean holds now.

@@ -3,7 +3,7 @@ package com.torrolia.realtimebuscheck.module.home
 import com.torrolia.realtimebuscheck.data.bean.NearbyBusBean
 import com.torrolia.realtimebuscheck.module.amapbus.BusAmapFragment
 
-class OpenBusMapLambda(
+class OpenBusMapAction(
     private val fragment: HomeLocationedFragment,
     private val nearbyBusBean: List<NearbyBusBean>,
     private val position: Int,

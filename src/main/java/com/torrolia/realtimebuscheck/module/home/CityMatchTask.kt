@@ -5,7 +5,7 @@ import com.torrolia.realtimebuscheck.data.net.response.rtbus.CityList
 /**
  * Copies the city name and id of the matching entry into the fragment's city model.
  */
-class CityMatchLambda(private val cityList: List<CityList>?, private val locationCity: String, private val fragment: HomeLocationedFragment) {
+class CityMatchTask(private val cityList: List<CityList>?, private val locationCity: String, private val fragment: HomeLocationedFragment) {
     suspend fun run() {
         // A null list throws here; when several entries match, the last one wins.
         for (index in 0..<cityList!!.size) {

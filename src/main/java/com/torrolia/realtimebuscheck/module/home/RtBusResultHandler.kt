@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
-class NearBusQueryLambda(
+class RtBusResultHandler(
     private val isRunning: Ref.BooleanRef,
     private val adapter: HomeLocationedFragment.NearBusNameAdapter,
     private val currentStation: Ref.ObjectRef<Int?>,

@@ -6,14 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastHelper
 
-class CancelCollectLambda(
+class CancelCollectTask(
     private val fragment: HomeLocationedFragment,
     private val res: LuXianBusRes
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // SaveBusLambda runs on the IO dispatcher and finishes before the toast is shown; the
+        // DeleteCollectTask runs on the IO dispatcher and finishes before the toast is shown; the
         // toast and the ad then run on the caller's context.
-        withContext(Dispatchers.IO) { SaveBusLambda(fragment, res).run() }
+        withContext(Dispatchers.IO) { DeleteCollectTask(fragment, res).run() }
         ToastHelper.show(fragment, "取消收藏")
         // NoOpLambdaFive is passed as the ad callback, so nothing follows the ad.
         fragment.showInterstitialAd("click_cancel_collect_inter_ad", NO_OP_LAMBDA_FIVE)

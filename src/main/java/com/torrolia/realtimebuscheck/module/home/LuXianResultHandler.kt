@@ -4,14 +4,14 @@ import com.ahzy.base.arch.BaseViewModel
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianRes
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.BusesRes
-import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment.NearBusNameAdapter.BusStationQuery.BusStationQueryLambda
+import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment.NearBusNameAdapter.BusStationQuery.RtBusRequest
 import kotlin.jvm.internal.Ref
 
 /**
  * Handles a line-route lookup result for the nearby-bus list, queuing one station query per
  * direction that was found.
  */
-class NearBusCheckLambda(
+class LuXianResultHandler(
     private val checkBusStation: MutableList<LuXianBusRes>?,
     private val adapter: HomeLocationedFragment.NearBusNameAdapter,
     private val busNameStr: String
@@ -49,9 +49,9 @@ class NearBusCheckLambda(
                                 com.ahzy.base.coroutine.a_2.c(
                                     BaseViewModel.c(
                                         adapter.mViewModel
-                                    ) { BusStationQueryLambda(adapter, stations, index)() }
+                                    ) { RtBusRequest(adapter, stations, index)() }
                                 ) {
-                                    NearBusQueryLambda(
+                                    RtBusResultHandler(
                                         isStart,
                                         adapter,
                                         code,

@@ -5,7 +5,7 @@ import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
 /**
  * Removes the given line from the collection through the fragment's view model.
  */
-class SaveBusLambda(private val fragment: HomeLocationedFragment, private val res: LuXianBusRes) {
+class DeleteCollectTask(private val fragment: HomeLocationedFragment, private val res: LuXianBusRes) {
     suspend fun run() {
         val curentVM = fragment.viewModel
 
