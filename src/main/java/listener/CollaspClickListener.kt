@@ -13,7 +13,7 @@ import com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment
  */
 class CollaspClickListener(
     private val holder: BaseViewHolder<ItemNearbyBusBinding>,
-    private val adapter: HomeLocationedFragment.MyBaseAdapter,
+    private val adapter: HomeLocationedFragment.NearbyStationAdapter,
     private val station: PtnearList,
     private var state: Int
 ) : View.OnClickListener {

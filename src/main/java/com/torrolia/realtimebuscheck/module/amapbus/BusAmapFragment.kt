@@ -343,27 +343,27 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
 
     object BusNavigator {
         fun launchFromNearby(
-            any: MYBaseFragment<*, *>,
+            fragment: MYBaseFragment<*, *>,
             nearbyBusBean: NearbyBusBean?,
-            rtBusRequest: CityList?,
+            city: CityList?,
             mLatLng: LatLng,
             currentStationName: String
         ) {
-            val starter = IntentStarter(any)
+            val starter = IntentStarter(fragment)
             // Results from this screen come back to the caller under request code 1101.
             starter.requestCode = 1101
             starter.withData("intent_near_by_bus_bean", nearbyBusBean)
-            starter.withData("intent_city_list_params", rtBusRequest)
+            starter.withData("intent_city_list_params", city)
             starter.withData("intent_lu_xian_bus_lng", mLatLng)
             starter.withData("intent_current_station_name", currentStationName)
             starter.startFragment(BusAmapFragment::class.java)
         }
 
-        fun launchFromLuXian(any: MYBaseFragment<*, *>, bus: LuXianBusRes?, busRequest: CityList?, mLatLng: LatLng?) {
-            val starter = IntentStarter(any)
+        fun launchFromLuXian(fragment: MYBaseFragment<*, *>, bus: LuXianBusRes?, city: CityList?, mLatLng: LatLng?) {
+            val starter = IntentStarter(fragment)
             starter.requestCode = 1101
             starter.withData("intent_out_rt_bus", bus)
-            starter.withData("intent_city_list_params", busRequest)
+            starter.withData("intent_city_list_params", city)
             starter.withData("intent_lu_xian_bus_lng", mLatLng)
             starter.startFragment(BusAmapFragment::class.java)
         }

@@ -17,9 +17,9 @@ class BusStationClickListener(
     private val stationName: String,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The guide dialog shows only when loadingState is true and agreementState is exactly
+        // The guide dialog shows only when commentShow is true and agreementState is exactly
         // false; a null agreementState goes straight to the map.
-        val isAgree = fragment.viewModel.loadingState.value == true
+        val isAgree = fragment.viewModel.commentShow.value == true
         val needGuide = isAgree && MyApplication.agreementState.value == false
         if (needGuide) {
             // Opens the map once the comment dialog has been handled

@@ -82,7 +82,7 @@ class HomeLocationedFragment :
     var locationHelper: LocationHelper? = null
     var currentLatLng: LatLng? = null
     private var busLineQuery: k0.e_2? = null
-    private var nearbyStationAdapter: MyBaseAdapter? = null
+    private var nearbyStationAdapter: NearbyStationAdapter? = null
     private var busNameAdapter: NearBusNameAdapter? = null
     var aMap: AMap? = null
     var mapView: MapView? = null
@@ -165,7 +165,7 @@ class HomeLocationedFragment :
                         nearyStationBusRv.layoutManager = LinearLayoutManager(context)
                         // The adapter is created only while the fragment has a context; when it is
                         // detached nothing is attached to the list.
-                        val adapter = context?.let { MyBaseAdapter(it, this, nearbyStations) }
+                        val adapter = context?.let { NearbyStationAdapter(it, this, nearbyStations) }
                         nearbyStationAdapter = adapter
                         adapter?.submitList(nearbyStations)
                         nearyStationBusRv.adapter = nearbyStationAdapter
@@ -216,12 +216,12 @@ class HomeLocationedFragment :
         // draws 0..29, about 30% of the time; a missing config counts as 0 and never shows it.
         if (!AhzyLibConfig.isVIP) {
             val random = Random.nextInt(0, 100)
-            viewModel.pageIndex = random
+            viewModel.commentDraw = random
 
-            if ((AhzyLibConfig.getConfigInt("comment_show_probability") ?: 0) > viewModel.pageIndex &&
+            if ((AhzyLibConfig.getConfigInt("comment_show_probability") ?: 0) > viewModel.commentDraw &&
                 readBooleanPref("comment_already") == false
             ) {
-                viewModel.loadingState.value = true
+                viewModel.commentShow.value = true
             }
         }
     }
@@ -238,7 +238,7 @@ class HomeLocationedFragment :
                 val cityName = data.getStringExtra("intent_city_name")
                 mViewBinding.headerTitle.text = cityName
                 cityName?.let {
-                    SearchBus(cityName)
+                    searchBus(cityName)
                 }
                 viewModel.currentCity = mViewBinding.headerTitle.text.toString()
                 // The line queries take the picked city's id, matched again from the city list
@@ -269,7 +269,7 @@ class HomeLocationedFragment :
     /**
      * Starts a bus-line search for cityName, page 1, with this fragment as the result listener.
      */
-    fun SearchBus(cityName: String) {
+    fun searchBus(cityName: String) {
         busLineQuery = k0.e_2(cityName, 1)
         val searchCore = k0.d_2(context).a
         searchCore?.c = this
@@ -369,7 +369,7 @@ class HomeLocationedFragment :
 
     val cityModel: CityList? = CityList(null, null)
 
-    class MyBaseAdapter(
+    class NearbyStationAdapter(
         val context: Context,
         val homeLocationedFragment: HomeLocationedFragment,
         private val stations: ArrayList<PtnearList>?

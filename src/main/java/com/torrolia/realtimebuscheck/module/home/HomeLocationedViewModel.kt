@@ -13,7 +13,7 @@ class HomeLocationedViewModel : MYBaseViewModel {
 	var currentLatLng: LatLng? = null
 	var currentCity: String? = null
 
-	var pageIndex = 0
+	var commentDraw = 0
 
 	// 城市列表回调
 	interface CityListCallback {
@@ -30,7 +30,7 @@ class HomeLocationedViewModel : MYBaseViewModel {
 		MutableLiveData(true)
 	}
 
-	val loadingState = MutableLiveData(false)
+	val commentShow = MutableLiveData(false)
 	/**
 	 * The DAO is fetched from the Room database on first use, then reused.
 	 */

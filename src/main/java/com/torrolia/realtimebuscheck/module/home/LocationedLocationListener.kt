@@ -36,7 +36,7 @@ class LocationedLocationListener(
 					)
 					fragment.currentLatLng = LatLng(location.latitude, location.longitude)
 					fragment.viewModel.currentLatLng = fragment.currentLatLng
-					fragment.SearchBus(location.city)
+					fragment.searchBus(location.city)
 				}
 				// Nothing more is done while no fix has been stored, which happens when the first
 				// success has no city name.
