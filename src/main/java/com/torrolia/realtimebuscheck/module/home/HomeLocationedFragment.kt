@@ -530,7 +530,7 @@ class HomeLocationedFragment :
 
         class BusStationQuery {
 
-            class RtBusRequest(private val adapter: NearBusNameAdapter, private val checkBusStation: Ref.ObjectRef<List<LuXianBusRes>>, private val k: Int) {
+            class RtBusRequest(private val adapter: NearBusNameAdapter, private val checkBusStation: Ref.ObjectRef<List<LuXianBusRes>>, private val index: Int) {
                 suspend operator fun invoke(): Result<RtBus> {
                     val passKeyValue = CodesUtils.encode("rider@mail.exampleYOUR_API_SECRETrtbus")
                     val simpleHttpUtil =
@@ -538,9 +538,9 @@ class HomeLocationedFragment :
                     simpleHttpUtil.put("rtbus", "optype")
                     simpleHttpUtil.put("rider@mail.example", "uname")
                     simpleHttpUtil.put(adapter.cityModel.cityid!!, "cityid")
-                    simpleHttpUtil.put(checkBusStation.element[k].bus_linestrid!!, "bus_linestrid")
-                    simpleHttpUtil.put(checkBusStation.element[k].bus_linenum!!, "bus_linenum")
-                    simpleHttpUtil.put(checkBusStation.element[k].bus_staname!!, "bus_staname")
+                    simpleHttpUtil.put(checkBusStation.element[index].bus_linestrid!!, "bus_linestrid")
+                    simpleHttpUtil.put(checkBusStation.element[index].bus_linenum!!, "bus_linenum")
+                    simpleHttpUtil.put(checkBusStation.element[index].bus_staname!!, "bus_staname")
                     simpleHttpUtil.put(passKeyValue, "keySecret")
 
                     val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value

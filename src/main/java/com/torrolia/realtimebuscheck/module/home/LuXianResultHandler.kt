@@ -33,16 +33,16 @@ class LuXianResultHandler(
                             run {
                                 // These values are created fresh for each index, so each direction
                                 // query starts from its own counters and flags.
-                                val isStart = Ref.BooleanRef().apply { element = true }
-                                val code = Ref.ObjectRef<Int?>().apply { element = 0 }
-                                val sNameBus = Ref.ObjectRef<ArrayList<BusesRes>>().apply { element = ArrayList() }
-                                val isOne = Ref.BooleanRef()
-                                val isTwo = Ref.BooleanRef()
-                                val startIndex1 = Ref.IntRef()
-                                val startIndex2 = Ref.IntRef()
-                                val cnt1 = Ref.IntRef()
-                                val cnt2 = Ref.IntRef()
-                                val isFirst = Ref.BooleanRef().apply { element = true }
+                                val isRunning = Ref.BooleanRef().apply { element = true }
+                                val currentStation = Ref.ObjectRef<Int?>().apply { element = 0 }
+                                val queryBuses = Ref.ObjectRef<ArrayList<BusesRes>>().apply { element = ArrayList() }
+                                val informError = Ref.BooleanRef()
+                                val overCurrentStation = Ref.BooleanRef()
+                                val secondBusStation = Ref.IntRef()
+                                val secondBusTime = Ref.IntRef()
+                                val firstBusStation = Ref.IntRef()
+                                val firstBusTime = Ref.IntRef()
+                                val onlyBus = Ref.BooleanRef().apply { element = true }
                                 val stations = Ref.ObjectRef<List<LuXianBusRes>>().apply { element = checkBusStation }
                                 // The station query built from this index is chained with a
                                 // handler that receives the per-direction state.
@@ -52,17 +52,17 @@ class LuXianResultHandler(
                                     ) { RtBusRequest(adapter, stations, index)() }
                                 ) {
                                     RtBusResultHandler(
-                                        isStart,
+                                        isRunning,
                                         adapter,
-                                        code,
-                                        sNameBus,
-                                        isTwo,
-                                        isOne,
-                                        isFirst,
-                                        cnt1,
-                                        cnt2,
-                                        startIndex1,
-                                        startIndex2,
+                                        currentStation,
+                                        queryBuses,
+                                        overCurrentStation,
+                                        informError,
+                                        onlyBus,
+                                        firstBusStation,
+                                        firstBusTime,
+                                        secondBusStation,
+                                        secondBusTime,
                                         stations,
                                         index,
                                         busNameStr

@@ -24,7 +24,7 @@ class RtBusResultHandler(
     private val secondBusStation: Ref.IntRef,
     private val secondBusTime: Ref.IntRef,
     private val checkBusStation: Ref.ObjectRef<List<LuXianBusRes>>,
-    private val k: Int,
+    private val index: Int,
     private val busNameStr: String
 ) {
     suspend operator fun invoke(result: Result<RtBus>?) {
@@ -104,11 +104,11 @@ class RtBusResultHandler(
                     val firstBusTimeCurrent = firstBusTime.element
                     val secondBusStationCurrent = secondBusStation.element
                     val secondBusTimeCurrent = secondBusTime.element
-                    // The indexed route supplies the line id, number and station for this entry; k
-                    // must be a valid index into checkBusStation.
-                    val busId = checkBusStation.element[k].bus_linestrid!!
-                    val busCode = checkBusStation.element[k].bus_linenum!!
-                    val busStationCode = checkBusStation.element[k].bus_staname!!
+                    // The indexed route supplies the line id, number and station for this entry; index
+                    // must be valid in checkBusStation.
+                    val busId = checkBusStation.element[index].bus_linestrid!!
+                    val busCode = checkBusStation.element[index].bus_linenum!!
+                    val busStationCode = checkBusStation.element[index].bus_staname!!
                     val isOverCurrentStation = overCurrentStation.element
                     val isServiceable = isRunning.element
                     val isOnlyBusInfoEmpty = informError.element
