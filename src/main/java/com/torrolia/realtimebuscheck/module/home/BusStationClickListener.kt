@@ -19,8 +19,8 @@ class BusStationClickListener(
     override fun onClick(view: View) {
         // The guide dialog shows only when commentShow is true and agreementState is exactly
         // false; a null agreementState goes straight to the map.
-        val isAgree = fragment.viewModel.commentShow.value == true
-        val needGuide = isAgree && MyApplication.agreementState.value == false
+        val commentDue = fragment.viewModel.commentShow.value == true
+        val needGuide = commentDue && MyApplication.agreementState.value == false
         if (needGuide) {
             // Opens the map once the comment dialog has been handled
             val onAfterGuide = OpenBusMapAction(fragment, nearbyBusList, position, stationName)

@@ -10,9 +10,7 @@ public final class ConsumeTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        // Reads HomeLocationedFragment.FLAG and nothing else. The result is true whatever the
-        // event, so the view underneath never gets the touch.
-        int flag = HomeLocationedFragment.FLAG;
+        // The result is true whatever the event, so the view underneath never gets the touch.
         return true;
     }
 

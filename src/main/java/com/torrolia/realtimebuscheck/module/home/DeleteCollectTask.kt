@@ -7,8 +7,6 @@ import com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes
  */
 class DeleteCollectTask(private val fragment: HomeLocationedFragment, private val res: LuXianBusRes) {
     suspend fun run() {
-        val curentVM = fragment.viewModel
-
-        curentVM.deleteCollect(res)
+        fragment.viewModel.deleteCollect(res)
     }
 }

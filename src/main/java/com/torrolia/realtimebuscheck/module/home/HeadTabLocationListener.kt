@@ -2,7 +2,6 @@ package com.torrolia.realtimebuscheck.module.home
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
-import com.torrolia.realtimebuscheck.databinding.FragmentGoingUnlocationBinding
 
 class HeadTabLocationListener(
 	val headTabFragment: HomeHeadTabFragment,
@@ -15,7 +14,7 @@ class HeadTabLocationListener(
 			//定位成功回调信息，设置相关消息
 			if (location.errorCode == 0) {
 				if (null != location.city && location.city != "") {
-					(headTabFragment.mViewBinding as FragmentGoingUnlocationBinding).headerTitle.setText(
+					headTabFragment.mViewBinding.headerTitle.setText(
 						location.city
 					)
 				}

@@ -30,9 +30,9 @@ class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeH
         StatusBarUtil.setDarkMode(activity)
         // 触发 ViewModel 的创建
         viewModelLazy.value
-        (mViewBinding as FragmentGoingUnlocationBinding).page = this
-        (mViewBinding as FragmentGoingUnlocationBinding).viewModel = viewModelLazy.value
-        (mViewBinding as FragmentGoingUnlocationBinding).lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModelLazy.value
+        mViewBinding.lifecycleOwner = this
 
         // The empty lambda means nothing runs after the interstitial step.
         showInterstitialAd("interstitial_ad_home", {})

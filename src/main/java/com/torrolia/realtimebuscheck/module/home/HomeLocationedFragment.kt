@@ -317,15 +317,14 @@ class HomeLocationedFragment :
     }
 
     override fun onCityListLoaded(cityList: List<CityList>?) {
-        val cityNameRef = Ref.ObjectRef<String>()
-        cityNameRef.element = mViewBinding.headerTitle.text.toString()
+        val cityName = mViewBinding.headerTitle.text.toString()
         // Only a non-empty header title triggers the line lookup; cityList is force-unwrapped
         // inside the task, so a null list throws there.
-        if (cityNameRef.element != null && "" != cityNameRef.element) {
+        if ("" != cityName) {
             viewModel.execute {
                 CityMatchTask(
                     cityList!!,
-                    cityNameRef.element!!,
+                    cityName,
                     this@HomeLocationedFragment
                 ).run()
             }.onSuccess {
@@ -470,8 +469,7 @@ class HomeLocationedFragment :
             // prefix of it; the three-name preview qualifies.
             val busName = busList[position]
             holder.binding.busStationName.text = busName
-            val busLineList = Ref.ObjectRef<ArrayList<LuXianBusRes>>()
-            busLineList.element = ArrayList()
+            val busLineList = ArrayList<LuXianBusRes>()
             // Each bound bus name fires its own network lookup of the line through the view model,
             // so rebinding a row requests again.
             mViewModel.execute {
@@ -509,12 +507,8 @@ class HomeLocationedFragment :
 
                 collaspLineRecyclerView.layoutManager = LinearLayoutManager(homeLocationedFragment.context)
 
-                val blueprint = Ref.ObjectRef<LuXianRes?>()
-                // A failed request leaves blueprint null, and no line rows are added for this name.
-                blueprint.element = result.getOrNull()
-
                 // Each direction found is queried for its live state; the rows fill the line list
-                LuXianResultHandler(busLineList.element, this@NearBusNameAdapter, busName).invoke(result)
+                LuXianResultHandler(busLineList, this@NearBusNameAdapter, busName).invoke(result)
             }
         }
 

@@ -6,7 +6,6 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
-import com.torrolia.realtimebuscheck.databinding.FragmentLocationedBinding
 import com.amap.api.services.core.LatLonPoint
 import me.jessyan.autosize.utils.LogUtils
 import toast.ToastHelper
@@ -25,13 +24,13 @@ class LocationedLocationListener(
 			//定位成功回调信息，设置相关消息
 			if (location.errorCode == 0) {
 				// 定位成功，显示成功视图
-				(fragment.mViewBinding as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
-				(fragment.mViewBinding as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
+				fragment.mViewBinding.locationSuccessLinear.visibility = View.VISIBLE
+				fragment.mViewBinding.locationErrorLinear.visibility = View.GONE
 				// Position, view model state and the bus search are set only when a city name is
 				// present.
 				if (null != location.city && location.city != "") {
 					ToastHelper.show(fragment, "定位成功!")
-					(fragment.mViewBinding as FragmentLocationedBinding).headerTitle.setText(
+					fragment.mViewBinding.headerTitle.setText(
 						location.city
 					)
 					fragment.currentLatLng = LatLng(location.latitude, location.longitude)
@@ -60,8 +59,8 @@ class LocationedLocationListener(
 				}
 			} else {
 				// 将失败的信息展示给用户
-				(fragment.mViewBinding as FragmentLocationedBinding).locationSuccessLinear.visibility = View.GONE
-				(fragment.mViewBinding as FragmentLocationedBinding).locationErrorLinear.visibility = View.VISIBLE
+				fragment.mViewBinding.locationSuccessLinear.visibility = View.GONE
+				fragment.mViewBinding.locationErrorLinear.visibility = View.VISIBLE
 				//定位失败
 				val errorCode = location.errorCode
 				val errorInfo = location.errorInfo

@@ -10,17 +10,16 @@ class OpenBusMapAction(
     private val currentStationName: String
 ) : Function0<Unit> {
     override fun invoke() {
-        // Despite the name, this holds the user's LatLng; without a location fix the tap does
-        // nothing.
-        val cityName = fragment.currentLatLng
-        if (cityName != null) {
+        // Without a location fix the tap does nothing.
+        val latLng = fragment.currentLatLng
+        if (latLng != null) {
             // nearbyBusBean[position] throws if position is outside the list captured when the
             // listener was made.
             BusAmapFragment.BusNavigator.launchFromNearby(
                 fragment,
                 nearbyBusBean[position],
                 fragment.cityModel,
-                cityName,
+                latLng,
                 currentStationName
             )
         }
