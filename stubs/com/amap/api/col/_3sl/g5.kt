@@ -6,14 +6,15 @@ package com.amap.api.col._3sl
 import android.os.Handler
 import android.os.Looper
 import com.amap.api.services.core.AMapException
+import com.amap.api.services.poisearch.PoiSearch
 
-class g5(private val core: i0.e_2.SearchCore) : Runnable {
+class g5(private val core: PoiSearch.SearchCore) : Runnable {
     override fun run() {
         val (result, code) = try {
             core.search() to AMapException.CODE_AMAP_SUCCESS
         } catch (e: AMapException) {
             null to e.errorCode
         }
-        Handler(Looper.getMainLooper()).post { core.d?.e(result, code) }
+        Handler(Looper.getMainLooper()).post { core.d?.onPoiSearched(result, code) }
     }
 }

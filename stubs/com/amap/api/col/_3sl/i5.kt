@@ -6,14 +6,15 @@ package com.amap.api.col._3sl
 import android.os.Handler
 import android.os.Looper
 import com.amap.api.services.core.AMapException
+import com.amap.api.services.busline.BusLineSearch
 
-class i5(private val core: k0.d_2.SearchCore) : Runnable {
+class i5(private val core: BusLineSearch.SearchCore) : Runnable {
     override fun run() {
         val (result, code) = try {
             core.search() to AMapException.CODE_AMAP_SUCCESS
         } catch (e: AMapException) {
             null to e.errorCode
         }
-        Handler(Looper.getMainLooper()).post { core.c?.a(result, code) }
+        Handler(Looper.getMainLooper()).post { core.c?.onBusLineSearched(result, code) }
     }
 }

@@ -33,6 +33,10 @@ import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
+import com.amap.api.services.busline.BusLineQuery
+import com.amap.api.services.busline.BusLineSearch
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.CityList
@@ -74,23 +78,23 @@ import retrofit2.Response
 class HomeLocationedFragment :
     MYBaseFragment<FragmentLocationedBinding, HomeLocationedViewModel>(),
     HomeLocationedViewModel.CityListCallback,
-    k0.d_2.a_2,
+    BusLineSearch.OnBusLineSearchListener,
     AMap.OnCameraChangeListener,
-    i0.e_2.a_2 {
+    PoiSearch.OnPoiSearchListener {
 
     override val viewModel by viewModel<HomeLocationedViewModel>()
     var locationHelper: LocationHelper? = null
     var currentLatLng: LatLng? = null
-    private var busLineQuery: k0.e_2? = null
+    private var busLineQuery: BusLineQuery? = null
     private var nearbyStationAdapter: NearbyStationAdapter? = null
     private var busNameAdapter: NearBusNameAdapter? = null
     var aMap: AMap? = null
     var mapView: MapView? = null
-    lateinit var poiResult: i0.d_2
+    lateinit var poiResult: PoiResult
     var poiItems: ArrayList<PoiItem>? = null
     var locationStyle: MyLocationStyle? = null
-    lateinit var query: i0.e_2.b_2
-    lateinit var poiSearch: i0.e_2
+    lateinit var query: PoiSearch.Query
+    lateinit var poiSearch: PoiSearch
     val locationListener = LocationedLocationListener(this)
 
 
@@ -103,19 +107,19 @@ class HomeLocationedFragment :
 
     /**
      * Searches for bus-stop POIs around latLonPoint in the given city, 20 results per page
-     * starting at page 1; results arrive in e(), which is registered as the listener here.
+     * starting at page 1; results arrive in onPoiSearched(), which is registered as the listener here.
      */
     fun searchPoi(cityCode: String, latLonPoint: LatLonPoint) {
-        query = i0.e_2.b_2("附近公交站", "150700", cityCode)
-        query.c(20)
-        query.q = 1
+        query = PoiSearch.Query("附近公交站", "150700", cityCode)
+        query.pageSize = 20
+        query.pageNum = 1
         try {
-            poiSearch = i0.e_2(
+            poiSearch = PoiSearch(
                 context,
                 query
             )
             poiSearch.a?.d = this
-            poiSearch.a?.a = i0.e_2.c_2(latLonPoint)
+            poiSearch.a?.a = PoiSearch.SearchBound(latLonPoint)
             val searchCore = poiSearch.a
             if (searchCore != null) {
                 try {
@@ -131,10 +135,10 @@ class HomeLocationedFragment :
         }
     }
 
-    override fun e(result: i0.d_2?, rCode: Int) {
+    override fun onPoiSearched(result: PoiResult?, rCode: Int) {
         // 1000 为高德检索成功码
         if (rCode == 1000 && result != null) {
-            val resultQuery = result.b
+            val resultQuery = result.query
             // A result is used only if its query equals the one last issued by searchPoi, so a
             // reply to an earlier search that arrives after a newer one is dropped.
             if (resultQuery != null && resultQuery == query) {
@@ -143,7 +147,7 @@ class HomeLocationedFragment :
                 // accumulate on the map.
                 nearbyStations?.clear()
                 poiResult = result
-                poiItems = result.a
+                poiItems = result.pois
                 poiItems?.forEach {
                     val latLonPoint = it.latLonPoint
                     val markerOptions = MarkerOptions()
@@ -270,8 +274,8 @@ class HomeLocationedFragment :
      * Starts a bus-line search for cityName, page 1, with this fragment as the result listener.
      */
     fun searchBus(cityName: String) {
-        busLineQuery = k0.e_2(cityName, 1)
-        val searchCore = k0.d_2(context).a
+        busLineQuery = BusLineQuery(cityName, 1)
+        val searchCore = BusLineSearch(context).a
         searchCore?.c = this
         searchCore?.b = busLineQuery
         if (searchCore != null) {

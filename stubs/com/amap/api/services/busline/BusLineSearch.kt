@@ -1,25 +1,23 @@
-// Stand-in for the map SDK's obfuscated bus-line search (a search service, not served): the names
-// of the lines of the query's city in the bus data, one page. The task i5 runs it and answers the
+// Stand-in for the map SDK's bus-line search (a search service, not served): the names of the
+// lines of the query's city in the bus data, one page. The task i5 runs it and answers the
 // listener, whose callback does nothing unless overridden.
-package k0
+package com.amap.api.services.busline
 
 import android.content.Context
 import com.amap.api.services.core.AMapException
 import server.BusData
 
-class d_2(context: Context?) {
+class BusLineSearch(context: Context?) {
     var a: SearchCore? = SearchCore()
 
-    class BusLineResult(val query: e_2, val busLines: List<String>)
-
-    interface a_2 {
-        fun a(result: BusLineResult?, rCode: Int) {
+    interface OnBusLineSearchListener {
+        fun onBusLineSearched(result: BusLineResult?, rCode: Int) {
         }
     }
 
     class SearchCore {
-        var c: a_2? = null
-        var b: e_2? = null
+        var c: OnBusLineSearchListener? = null
+        var b: BusLineQuery? = null
 
         fun search(): BusLineResult {
             val query = b ?: throw AMapException("no query", AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER)
