@@ -333,7 +333,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
             }
             val currentStationFlags = dirtyFlags and 0x306L
             if (currentStationFlags != 0L) {
-                currentStationTimeData = viewModel?.countLiveData
+                currentStationTimeData = viewModel?.firstBusMinutesLiveData
                 updateLiveDataRegistration(1, currentStationTimeData)
                 currentStationTimeValue = currentStationTimeData?.value
                 // safeUnbox turns a null time into 0, so an unknown time also counts as arriving
@@ -359,7 +359,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
             }
             val nextStationFlags = dirtyFlags and 0x348L
             if (nextStationFlags != 0L) {
-                nextStationTimeData = viewModel?.indexLiveData
+                nextStationTimeData = viewModel?.secondBusMinutesLiveData
                 updateLiveDataRegistration(3, nextStationTimeData)
                 nextStationTimeValue = nextStationTimeData?.value
                 nextStationMinutes = ViewDataBinding.safeUnbox(nextStationTimeValue)
@@ -374,7 +374,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
             }
             val onlyBusFlags = dirtyFlags and 0x318L
             if (onlyBusFlags != 0L) {
-                val onlyBusData = viewModel?.errorLiveData
+                val onlyBusData = viewModel?.onlyBusLiveData
                 updateLiveDataRegistration(4, onlyBusData)
                 onlyBus = ViewDataBinding.safeUnbox(onlyBusData?.value)
                 if (onlyBusFlags != 0L) {
@@ -390,7 +390,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
             }
             val overBusFlags = dirtyFlags and 0x322L
             if (overBusFlags != 0L) {
-                val overBusData = viewModel?.loadingLiveData
+                val overBusData = viewModel?.noBusComingLiveData
                 updateLiveDataRegistration(5, overBusData)
                 overBus = ViewDataBinding.safeUnbox(overBusData?.value)
                 if (overBusFlags != 0L) {
@@ -410,7 +410,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         // showArrivingText would use a stale false arrivingSoon.
         if ((dirtyFlags and 0x80000L) != 0L) {
             if (viewModel != null) {
-                currentStationTimeData = viewModel.countLiveData
+                currentStationTimeData = viewModel.firstBusMinutesLiveData
             }
             updateLiveDataRegistration(1, currentStationTimeData)
             if (currentStationTimeData != null) {
@@ -437,7 +437,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         // next-station time is read here even when only onlyBus changed.
         if ((dirtyFlags and 0x2000L) != 0L) {
             if (viewModel != null) {
-                nextStationTimeData = viewModel.indexLiveData
+                nextStationTimeData = viewModel.secondBusMinutesLiveData
             }
             updateLiveDataRegistration(3, nextStationTimeData)
             nextStationMinutes = ViewDataBinding.safeUnbox(if (nextStationTimeData != null) nextStationTimeData.value else nextStationTimeValue)
@@ -461,14 +461,14 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         // destCurrentStationX "5" give "3分钟.5站".
         if ((dirtyFlags and 0x400L) != 0L) {
             val minutesText = currentStationTimeValue.toString() + "分钟."
-            val destCurrentStation = viewModel?.priceLiveData
+            val destCurrentStation = viewModel?.firstBusStopsLiveData
             updateLiveDataRegistration(2, destCurrentStation)
             currentStationTimeText = minutesText + destCurrentStation?.value + "站"
         }
         var nextStationTimeText: String? = null
         // Bit 0x10000 means a non-zero next time. Example: 4 and destNextX "2" give "4分钟.2站".
         if ((dirtyFlags and 0x10000L) != 0L) {
-            val destNext = viewModel?.timeLiveData
+            val destNext = viewModel?.secondBusStopsLiveData
             updateLiveDataRegistration(6, destNext)
             val destNextValue = destNext?.value
             nextStationTimeText = nextStationMinutes.toString() + "分钟." + destNextValue + "站"

@@ -89,7 +89,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         var number = 0
         var distance = 0
         var secondDistance = 0
-        var index = 0
+        var secondTimeCount = 0
         var timeCount = 0
         val newList = ArrayList<BusesRes>()
         if (bus != null) {
@@ -103,8 +103,8 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         if (bus?.returl_list != null) {
             otherLineId = bus.returl_list?.lineinfo?.other_lineid
             // The "no bus coming" and "only one bus" states of a line shown before are cleared.
-            viewModel.loadingLiveData.setValue(false)
-            viewModel.errorLiveData.setValue(false)
+            viewModel.noBusComingLiveData.setValue(false)
+            viewModel.onlyBusLiveData.setValue(false)
             if (viewModel.nearbyBusBean != null) {
                 if (bus.returl_list?.stations != null) {
                     if (bus.returl_list?.stations!!.size > 0) {
@@ -176,7 +176,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             //UI更新
             if (bus.returl_list?.buses == null || bus.returl_list?.buses!!.size <= 0) {
                 ToastHelper.show(this, "查询不到车辆信息")
-                viewModel.loadingLiveData.setValue(true)
+                viewModel.noBusComingLiveData.setValue(true)
                 mViewBinding.busView.setBuses(0, null)
                 return
             }
@@ -194,7 +194,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             }
 
             if (newList.size <= 0) {
-                viewModel.loadingLiveData.setValue(true)
+                viewModel.noBusComingLiveData.setValue(true)
                 ToastHelper.show(this, "车辆已过站!")
                 timeCount = 0
                 distance = 0
@@ -209,14 +209,14 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                         distance = number - newList[0].dis_stat!!
                         //预计到达时间
                         timeCount = distance * (3..5).random()
-                        viewModel.errorLiveData.setValue(true)
+                        viewModel.onlyBusLiveData.setValue(true)
                     } else if (newList.size >= 2) {
                         //距离还有多少站点
                         distance = number - newList[0].dis_stat!!
                         //预计到达时间
                         timeCount = distance * (3..5).random()
                         secondDistance = number - newList[1].dis_stat!!
-                        index = secondDistance * (3..5).random()
+                        secondTimeCount = secondDistance * (3..5).random()
                     }
                 } else {
                     // As in nearby mode, the largest dis_stat comes first, so newList[0] is the bus
@@ -227,22 +227,22 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                         distance = number - newList[0].dis_stat!!
                         //预计到达时间
                         timeCount = distance * (3..5).random()
-                        viewModel.errorLiveData.setValue(true)
+                        viewModel.onlyBusLiveData.setValue(true)
                     } else if (newList.size >= 2) {
                         //距离还有多少站点
                         distance = number - newList[0].dis_stat!!
                         //预计到达时间
                         timeCount = distance * (3..5).random()
                         secondDistance = number - newList[1].dis_stat!!
-                        index = secondDistance * (3..5).random()
+                        secondTimeCount = secondDistance * (3..5).random()
                     }
                 }
             }
             //更新相关数据
-            viewModel.priceLiveData.setValue(distance.toString() + "")
-            viewModel.countLiveData.setValue(timeCount)
-            viewModel.timeLiveData.setValue(secondDistance.toString() + "")
-            viewModel.indexLiveData.setValue(index)
+            viewModel.firstBusStopsLiveData.setValue(distance.toString() + "")
+            viewModel.firstBusMinutesLiveData.setValue(timeCount)
+            viewModel.secondBusStopsLiveData.setValue(secondDistance.toString() + "")
+            viewModel.secondBusMinutesLiveData.setValue(secondTimeCount)
         }
     }
 

@@ -40,12 +40,12 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
      * The current station's name, given only when the screen is opened from the nearby list.
      */
     val locationText = bundle.getString("intent_current_station_name", "未定位到")
-    val indexLiveData = MutableLiveData<Int>(0)
-    val countLiveData = MutableLiveData<Int>(0)
-    val priceLiveData = MutableLiveData<String>("0")
-    val timeLiveData = MutableLiveData<String>("0")
-    val loadingLiveData = MutableLiveData<Boolean>(false)
-    val errorLiveData = MutableLiveData<Boolean>(false)
+    val secondBusMinutesLiveData = MutableLiveData<Int>(0)
+    val firstBusMinutesLiveData = MutableLiveData<Int>(0)
+    val firstBusStopsLiveData = MutableLiveData<String>("0")
+    val secondBusStopsLiveData = MutableLiveData<String>("0")
+    val noBusComingLiveData = MutableLiveData<Boolean>(false)
+    val onlyBusLiveData = MutableLiveData<Boolean>(false)
 
     interface BusCallback {
         fun onBusLoaded(bus: RtBus?)
