@@ -12,13 +12,13 @@ import com.amap.api.services.core.LatLonPoint
 import server.BusData
 
 class GeocodeSearch(context: Context?) {
-    interface OnPoiSearchListener {
-        fun onPoiSearched(result: GeocodeResult?, rcode: Int)
+    interface OnGeocodeSearchListener {
+        fun onGeocodeSearched(result: GeocodeResult?, rCode: Int)
     }
 
-    private var listener: OnPoiSearchListener? = null
+    private var listener: OnGeocodeSearchListener? = null
 
-    fun setOnGeocodeSearchListener(listener: OnPoiSearchListener?) {
+    fun setOnGeocodeSearchListener(listener: OnGeocodeSearchListener?) {
         this.listener = listener
     }
 
@@ -30,7 +30,7 @@ class GeocodeSearch(context: Context?) {
             }
             val code = if (result != null) AMapException.CODE_AMAP_SUCCESS
             else AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER
-            Handler(Looper.getMainLooper()).post { listener?.onPoiSearched(result, code) }
+            Handler(Looper.getMainLooper()).post { listener?.onGeocodeSearched(result, code) }
         }
     }
 }

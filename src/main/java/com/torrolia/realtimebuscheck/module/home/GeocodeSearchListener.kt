@@ -3,18 +3,18 @@ package com.torrolia.realtimebuscheck.module.home
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
-import com.amap.api.services.geocoder.GeocodeSearch as PoiSearch
-import com.amap.api.services.geocoder.GeocodeResult as PoiSearchResult
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeSearch
 
 class GeocodeSearchListener (
 	val fragment: HomeLocationedFragment,
 	val stationName: String,
-) : PoiSearch.OnPoiSearchListener {
+) : GeocodeSearch.OnGeocodeSearchListener {
 
 	/**
 	 * rcode 1000 means success; any other code, or an empty result, is ignored.
 	 */
-	override fun onPoiSearched(result: PoiSearchResult?, rcode: Int) {
+	override fun onGeocodeSearched(result: GeocodeResult?, rcode: Int) {
 		if (rcode == 1000) { // 搜索成功
 			if (result?.addressList != null) { // 结果不为空
 				val poiItems = result.addressList
