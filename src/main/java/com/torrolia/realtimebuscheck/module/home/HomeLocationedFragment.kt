@@ -421,7 +421,7 @@ class HomeLocationedFragment :
         // Replaces the layout manager and adapter on every call, so a recycled row never keeps the
         // previous station's buses.
         collaspRecycleView.layoutManager =
-            androidx.recyclerview.widget.GridLayoutManager(context, 5)
+            GridLayoutManager(context, 5)
         busNameAdapter = NearBusNameAdapter(
             collaspLineRecyclerView,
             busList,

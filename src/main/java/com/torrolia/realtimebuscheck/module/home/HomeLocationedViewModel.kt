@@ -24,12 +24,6 @@ class HomeLocationedViewModel : MYBaseViewModel {
 
 	constructor(app: Application) : super(app)
 
-	init {
-		// These objects are created and dropped; nothing keeps them.
-		HashMap<Any, Any>()
-		MutableLiveData(true)
-	}
-
 	val commentShow = MutableLiveData(false)
 	/**
 	 * The DAO is fetched from the Room database on first use, then reused.
