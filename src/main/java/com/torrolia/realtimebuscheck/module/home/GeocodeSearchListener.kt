@@ -2,6 +2,7 @@ package com.torrolia.realtimebuscheck.module.home
 
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -15,7 +16,7 @@ class GeocodeSearchListener (
 	 * rcode 1000 means success; any other code, or an empty result, is ignored.
 	 */
 	override fun onGeocodeSearched(result: GeocodeResult?, rcode: Int) {
-		if (rcode == 1000) { // 搜索成功
+		if (rcode == AMapException.CODE_AMAP_SUCCESS) { // 搜索成功
 			if (result?.addressList != null) { // 结果不为空
 				val poiItems = result.addressList
 				if (poiItems.size > 0) {

@@ -1,6 +1,7 @@
 package com.torrolia.realtimebuscheck.module.home
 
 import android.Manifest
+import android.app.Activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -137,7 +138,7 @@ class HomeLocationedFragment :
 
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
         // 1000 为高德检索成功码
-        if (rCode == 1000 && result != null) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null) {
             val resultQuery = result.query
             // A result is used only if its query equals the one last issued by searchPoi, so a
             // reply to an earlier search that arrives after a newer one is dropped.
@@ -152,7 +153,7 @@ class HomeLocationedFragment :
                     val latLonPoint = it.latLonPoint
                     val markerOptions = MarkerOptions()
                         .position(LatLng(latLonPoint.latitude, latLonPoint.longitude))
-                        .icon(BitmapDescriptorFactory.fromResource(2131166131))
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.state_car))
                     aMap?.addMarker(markerOptions)
                 }
                 val items = poiItems
@@ -232,10 +233,10 @@ class HomeLocationedFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Handles only an OK result (-1) for request 1102 that carries extras; a picked city
+        // Handles only an OK result for request 1102 that carries extras; a picked city
         // updates the title, bus search and geocode, and either branch then shows an interstitial
         // ad.
-        if (resultCode == -1 && requestCode == 1102 && data != null && data.extras != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1102 && data != null && data.extras != null) {
             val key: String
             val adInfo: () -> Unit
             if (data.hasExtra("intent_city_name")) {
