@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class NearBusItemClickListener(
     private val nearbyBusList: List<NearbyBusBean>,
     private val position: Int,
-    private val fragment: HomeLocationedFragment,private val nameRequestCallback: NearbyBusDetailAdapter
+    private val fragment: HomeLocationedFragment,private val detailAdapter: NearbyBusDetailAdapter
 
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -30,6 +30,6 @@ class NearBusItemClickListener(
         }
         // The same list is resubmitted right away, before the launched coroutine has run, so it
         // reflects whatever the bean holds now.
-        nameRequestCallback.submitList(nearbyBusList)
+        detailAdapter.submitList(nearbyBusList)
     }
 }

@@ -12,10 +12,10 @@ class NearbyBusDetailAdapter(
     busList: ArrayList<NearbyBusBean>,
     val fragment: HomeLocationedFragment,
     val stationName: String,
-    onItemTypeCallback: DiffUtil.ItemCallback<NearbyBusBean>,
+    diffCallback: DiffUtil.ItemCallback<NearbyBusBean>,
 ) : BaseAdapter<NearbyBusBean, ItemNearbyBusDetailBinding>(
     15,
-    onItemTypeCallback
+    diffCallback
 ) {
     /**
      * Kept as a read-only view of the list passed in, so the click listeners see later changes to
