@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.IntentStarter
 import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.torrolia.realtimebuscheck.R
 import com.torrolia.realtimebuscheck.data.bean.Region
 import com.torrolia.realtimebuscheck.data.net.response.Air
 import com.torrolia.realtimebuscheck.data.net.response.Day30
@@ -247,7 +248,7 @@ class FragmentWeatherBindingImpl private constructor(
             }
             flags = flags or (if (isLocal) 0x4000L else 0x2000L)
             if (isLocal) {
-                cityDrawable = AppCompatResources.getDrawable(tvCity.context, 2131165645)
+                cityDrawable = AppCompatResources.getDrawable(tvCity.context, R.drawable.ic_home_location)
             }
         }
 
@@ -739,29 +740,29 @@ class FragmentWeatherBindingImpl private constructor(
         private val includes: ViewDataBinding.IncludedLayouts? = null
         private val viewsWithIds = SparseIntArray()
         init {
-            viewsWithIds.put(2131231977, 37)
-            viewsWithIds.put(2131231258, 38)
-            viewsWithIds.put(2131230746, 39)
-            viewsWithIds.put(2131231965, 40)
-            viewsWithIds.put(2131231945, 41)
-            viewsWithIds.put(2131231946, 42)
-            viewsWithIds.put(2131231947, 43)
-            viewsWithIds.put(2131232420, 44)
-            viewsWithIds.put(2131231255, 45)
-            viewsWithIds.put(2131230809, 46)
-            viewsWithIds.put(2131230745, 47)
-            viewsWithIds.put(2131232175, 48)
-            viewsWithIds.put(2131231253, 49)
-            viewsWithIds.put(2131230807, 50)
-            viewsWithIds.put(2131231252, 51)
-            viewsWithIds.put(2131230804, 52)
-            viewsWithIds.put(2131231254, 53)
-            viewsWithIds.put(2131230808, 54)
-            viewsWithIds.put(2131231256, 55)
-            viewsWithIds.put(2131230810, 56)
-            viewsWithIds.put(2131231257, 57)
-            viewsWithIds.put(2131230812, 58)
-            viewsWithIds.put(2131232183, 59)
+            viewsWithIds.put(R.id.locationErrorLinear, 37)
+            viewsWithIds.put(R.id.flBar, 38)
+            viewsWithIds.put(R.id.TvOC, 39)
+            viewsWithIds.put(R.id.llOC, 40)
+            viewsWithIds.put(R.id.layout1, 41)
+            viewsWithIds.put(R.id.layout2, 42)
+            viewsWithIds.put(R.id.layout3, 43)
+            viewsWithIds.put(R.id.weatherThreeLayout, 44)
+            viewsWithIds.put(R.id.flAdHour, 45)
+            viewsWithIds.put(R.id.adHour, 46)
+            viewsWithIds.put(R.id.TvDay15, 47)
+            viewsWithIds.put(R.id.rvDay15, 48)
+            viewsWithIds.put(R.id.flAdDay15, 49)
+            viewsWithIds.put(R.id.adDay15, 50)
+            viewsWithIds.put(R.id.flAdAir, 51)
+            viewsWithIds.put(R.id.adAir, 52)
+            viewsWithIds.put(R.id.flAdDay40, 53)
+            viewsWithIds.put(R.id.adDay40, 54)
+            viewsWithIds.put(R.id.flAdIdx, 55)
+            viewsWithIds.put(R.id.adIdx, 56)
+            viewsWithIds.put(R.id.flAdLive, 57)
+            viewsWithIds.put(R.id.adLive, 58)
+            viewsWithIds.put(R.id.rvTest, 59)
         }
     }
 }

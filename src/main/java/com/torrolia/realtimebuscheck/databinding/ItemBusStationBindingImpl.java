@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torrolia.realtimebuscheck.R;
 import com.torrolia.realtimebuscheck.data.net.response.rtbus.StationsRes;
 
 /**
@@ -28,10 +29,10 @@ public class ItemBusStationBindingImpl extends ItemBusStationBinding {
   static {
     // view ids of arrviedStationIv and lineIv
     sViewsWithIds = new SparseIntArray();
-    // Raw ids map these views to slots 2 and 3 of the bindings array; slot 1 is found by tag
+    // The ids map these views to slots 2 and 3 of the bindings array; slot 1 is found by tag
     // instead.
-    sViewsWithIds.put(2131231071, 2);
-    sViewsWithIds.put(2131231956, 3);
+    sViewsWithIds.put(R.id.arrvied_station_iv, 2);
+    sViewsWithIds.put(R.id.line_iv, 3);
   }
 
   @NonNull

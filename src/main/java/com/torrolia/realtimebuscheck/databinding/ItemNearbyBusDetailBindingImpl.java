@@ -248,7 +248,7 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
                 dirtyFlags |= viewModelOverCurrentStation ? 0x1000L : 0x800L;
             }
             // Picks the collected or uncollected icon by iscollect.
-            viewModelIscollectDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), viewModelIscollect ? 2131165620 : 2131165769);
+            viewModelIscollectDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), viewModelIscollect ? R.drawable.ic_collect : R.drawable.ic_uncollect);
             notViewModelOverCurrentStation = !viewModelOverCurrentStation;
             if ((dirtyFlags & 0x6L) != 0) {
                 if (notViewModelOverCurrentStation) {
