@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
-import com.ahzy.base.util.IntentStarter as IntentBuilder
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.CommonLogger
 import com.ahzy.permission.PermissionDialogHolder
 import com.ahzy.permission.PermissionRequestAction
@@ -33,8 +33,8 @@ import com.torrolia.realtimebuscheck.module.home.HomeLocationedViewModel
 import com.torrolia.realtimebuscheck.module.home.NoOpAction
 import com.torrolia.realtimebuscheck.module.home.ReturnUnitLambda
 import com.torrolia.realtimebuscheck.module.home.ShowLocationDialogAction
-import com.amap.api.services.core.LatLonPoint as GeoPoint
-import permission.PermissionHelper as PermissionChecker
+import com.amap.api.services.core.LatLonPoint
+import permission.PermissionHelper
 import permission.PermissionRequest
 import permission.PermissionUtils
 import toast.ToastHelper
@@ -162,7 +162,7 @@ open class FragmentLocationedBindingImpl private constructor(
             val value2 = value1.latitude
             val value3: LatLng = Page.viewModel.currentLatLng!!
             val value4 = value3.longitude
-            Page.searchPoi(value, GeoPoint(value2, value4))
+            Page.searchPoi(value, LatLonPoint(value2, value4))
         }
     }
 
@@ -272,7 +272,7 @@ open class FragmentLocationedBindingImpl private constructor(
             }
             else {
                 val value1: CityList = fragment.cityModel!!
-                val intentBuilder = IntentBuilder(fragment)
+                val intentBuilder = IntentStarter(fragment)
                 // Request code 1102 identifies the result that comes back from the city list
                 // screen.
                 intentBuilder.requestCode = 1102
@@ -295,7 +295,7 @@ open class FragmentLocationedBindingImpl private constructor(
             val success = ShowLocationDialogAction(fragment)
             val permissions = listOf(Manifest.permission.ACCESS_FINE_LOCATION)
             // explain the permission first when it is not granted yet
-            if (!PermissionChecker.isGranted(fragment.requireContext(), permissions)) {
+            if (!PermissionHelper.isGranted(fragment.requireContext(), permissions)) {
                 CommonLogger.beforePermissionRequest(CommonLogger)
                 val dialog = DialogFactory.create(RationaleAction(fragment))
                 PermissionDialogHolder.dialog = dialog
