@@ -19,10 +19,8 @@ import com.ahzy.common.CommonLogger
 import com.ahzy.permission.PermissionDialogHolder
 import com.ahzy.permission.PermissionRequestAction
 import com.ahzy.permission.RationaleAction
-import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
-import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
 import com.rainy.dialog.DialogFactory
 import com.torrolia.realtimebuscheck.R
@@ -157,12 +155,10 @@ open class FragmentLocationedBindingImpl private constructor(
             Page.initLocation()
             // A null currentCity becomes the text "null" here and is passed on as the search
             // keyword.
-            val value = Page.viewModel.currentCity.toString()
-            val value1: LatLng = Page.viewModel.currentLatLng!!
-            val value2 = value1.latitude
-            val value3: LatLng = Page.viewModel.currentLatLng!!
-            val value4 = value3.longitude
-            Page.searchPoi(value, LatLonPoint(value2, value4))
+            Page.searchPoi(
+                Page.viewModel.currentCity.toString(),
+                LatLonPoint(Page.viewModel.currentLatLng!!.latitude, Page.viewModel.currentLatLng!!.longitude)
+            )
         }
     }
 
@@ -245,12 +241,9 @@ open class FragmentLocationedBindingImpl private constructor(
             // location is on.
             fragment.locationStyle?.interval(2000L)
             fragment.locationStyle?.myLocationType(4)
-            val value2: AMap? = fragment.aMap
-            value2?.setMyLocationEnabled(true)
-            val value1: AMap? = fragment.aMap
-            value1?.setMyLocationStyle(fragment.locationStyle)
-            val value: AMap? = fragment.aMap
-            value?.animateCamera(CameraUpdateFactory.zoomTo(15.0f))
+            fragment.aMap?.setMyLocationEnabled(true)
+            fragment.aMap?.setMyLocationStyle(fragment.locationStyle)
+            fragment.aMap?.animateCamera(CameraUpdateFactory.zoomTo(15.0f))
             fragment.locationHelper?.startLocation()
         }
     }
@@ -271,12 +264,12 @@ open class FragmentLocationedBindingImpl private constructor(
                 ToastHelper.show(fragment, "当前城市信息为空")
             }
             else {
-                val value1: CityList = fragment.cityModel!!
+                val city: CityList = fragment.cityModel!!
                 val intentBuilder = IntentStarter(fragment)
                 // Request code 1102 identifies the result that comes back from the city list
                 // screen.
                 intentBuilder.requestCode = 1102
-                intentBuilder.withData("intent_city_list_params", value1)
+                intentBuilder.withData("intent_city_list_params", city)
                 intentBuilder.startFragment(CityListFragment::class.java)
             }
         }
