@@ -626,9 +626,8 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
             if (activity != null && !activity.isFinishing) {
                 val intent = Intent()
                 intent.putExtras(bundle)
-                // -1 is Activity.RESULT_OK. The caller gets the line shown (route mode) under
-                // "intent_out_rt_bus".
-                activity.setResult(-1, intent)
+                // The caller gets the line shown (route mode) under "intent_out_rt_bus".
+                activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             } else {
                 Logger.instance.debug("IntentUtils activity is null or is finishing")

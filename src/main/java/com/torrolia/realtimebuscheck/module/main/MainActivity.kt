@@ -2,6 +2,7 @@ package com.torrolia.realtimebuscheck.module.main
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.module.main.AhzyMainActivity
@@ -73,7 +74,7 @@ class MainActivity :
             }
             // The listener is set before the current tab, so the initial selection also goes
             // through the helper's listener.
-            tabHost.tabWidget.showDividers = 0
+            tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
             tabHost.setOnTabChangedListener(tabHelper.innerTabChangeListener)
             val currentTab = tabHelper.currentTab
             tabHost.currentTab = currentTab
