@@ -86,8 +86,7 @@ class MyApplication : AhzyApplication() {
         //服务器地址
         s5.b = "https"
         s5.c = "app-api.example"
-        // Port parsed from text; "443" gives the integer 443.
-        s5.d = "443".toInt()
+        s5.d = 443
 
         super.initApplication()
 
