@@ -14,20 +14,20 @@ import org.jetbrains.annotations.Nullable;
 public final class InterstitialAdListener extends SimpleInterstitialListener {
     public final MYBaseFragment<ViewBinding, BaseViewModel> fragment;
 
-    public InterstitialAdListener(MYBaseFragment<ViewBinding, BaseViewModel> mYBaseFragment) {
+    public InterstitialAdListener(MYBaseFragment<ViewBinding, BaseViewModel> fragment) {
         super();
-        this.fragment = mYBaseFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onInterstitialAdShow(@Nullable ATAdInfo aTAdInfo) {
+    public final void onInterstitialAdShow(@Nullable ATAdInfo adInfo) {
         // Dismisses the loading dialog once the ad is actually shown, so the dialog does not stay
         // up behind or over the ad.
         this.fragment.getLoadingDialog().dismiss();
     }
 
     @Override
-    public final void onInterstitialAdClose(@Nullable ATAdInfo aTAdInfo) {
+    public final void onInterstitialAdClose(@Nullable ATAdInfo adInfo) {
         // Only reads MYBaseFragment.FLAG. Closing the ad changes no state here.
         int flag = MYBaseFragment.FLAG;
     }

@@ -18,12 +18,12 @@ public final class MainTabClickListener implements TabBar.OnTabClickListener {
 
     // Clicking the tab that is already shown posts a reselect event.
     @Override
-    public final void onTabClicked(int i) {
+    public final void onTabClicked(int index) {
         // Assumes the activity binding is a FragmentTabHomeBinding; any other binding throws
         // ClassCastException. The event is posted only when the clicked index equals the current
         // tab, so a click that switches tabs posts nothing.
-        if (((FragmentTabHomeBinding) this.activity.getBinding()).tabhost.getCurrentTab() == i) {
-            EventBus.getDefault().post(new TabReselectedEvent(i));
+        if (((FragmentTabHomeBinding) this.activity.getBinding()).tabhost.getCurrentTab() == index) {
+            EventBus.getDefault().post(new TabReselectedEvent(index));
         }
     }
 }
