@@ -28,7 +28,6 @@ public final class InterstitialAdListener extends SimpleInterstitialListener {
 
     @Override
     public final void onInterstitialAdClose(@Nullable ATAdInfo adInfo) {
-        // Only reads MYBaseFragment.FLAG. Closing the ad changes no state here.
-        int flag = MYBaseFragment.FLAG;
+        // Closing the ad changes no state here.
     }
 }
