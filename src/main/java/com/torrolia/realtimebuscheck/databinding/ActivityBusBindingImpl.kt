@@ -36,11 +36,11 @@ import adapter.ViewAdapters
 import bindingadapter.VisibilityAdapters
 
 /**
- * The indices into sub follow the view order in the layout, and 7 is the number of observed
+ * The indices into bindings follow the view order in the layout, and 7 is the number of observed
  * LiveData fields (local ids 0-6). Both must stay in step with onFieldChange and
  * updateLiveDataRegistration.
  */
-class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, sub: Array<Any?>) : ActivityBusBinding(bindingComponent, root, 7, sub[2] as ImageView, sub[4] as ImageView, sub[3] as ImageView, sub[0] as FrameLayout, sub[11] as TextView, sub[9] as TextView, sub[15] as TextView, sub[7] as TextView, sub[6] as TextView, sub[19] as WrapWidthRecyclerView, sub[17] as BusView, sub[5] as TextView, sub[16] as MapView, sub[18] as BusLinearLayout) {
+class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ActivityBusBinding(bindingComponent, root, 7, bindings[2] as ImageView, bindings[4] as ImageView, bindings[3] as ImageView, bindings[0] as FrameLayout, bindings[11] as TextView, bindings[9] as TextView, bindings[15] as TextView, bindings[7] as TextView, bindings[6] as TextView, bindings[19] as WrapWidthRecyclerView, bindings[17] as BusView, bindings[5] as TextView, bindings[16] as MapView, bindings[18] as BusLinearLayout) {
     private var mPageAmapBigAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
     private var mPageAmapSmallAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
     private var mPageOnBackFinishAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -70,17 +70,17 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         busStationEnd.setTag(null)
         busStationStar.setTag(null)
         busnameTv.setTag(null)
-        mboundView1 = sub[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView10 = sub[10] as LinearLayout
+        mboundView10 = bindings[10] as LinearLayout
         mboundView10.setTag(null)
-        mboundView12 = sub[12] as TextView
+        mboundView12 = bindings[12] as TextView
         mboundView12.setTag(null)
-        mboundView13 = sub[13] as TextView
+        mboundView13 = bindings[13] as TextView
         mboundView13.setTag(null)
-        mboundView14 = sub[14] as TextView
+        mboundView14 = bindings[14] as TextView
         mboundView14.setTag(null)
-        mboundView8 = sub[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.setTag(null)
         setRootTag(root)
         invalidateAll()
@@ -645,7 +645,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         /**
-         * These views have ids but no bound expressions. The numbers are their slots in the sub
+         * These views have ids but no bound expressions. The numbers are their slots in the bindings
          * array, 16-19 of the 20 passed to mapBindings.
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
