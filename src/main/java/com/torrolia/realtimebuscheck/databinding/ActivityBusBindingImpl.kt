@@ -215,7 +215,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -224,7 +224,7 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -233,10 +233,10 @@ class ActivityBusBindingImpl private constructor(bindingComponent: DataBindingCo
      * notifyPropertyChanged. Any other id is rejected with false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as BusAmapFragment?)
         } else {
-            if (15 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as BusAmapViewModel?)

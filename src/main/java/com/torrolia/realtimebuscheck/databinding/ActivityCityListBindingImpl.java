@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,9 +67,9 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.page == variableId) {
       setPage((CityListActivity) variable);
-    } else if (15 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((CityListOneViewModel) variable);
     } else {
       variableSet = false;
@@ -81,7 +83,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -91,7 +93,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

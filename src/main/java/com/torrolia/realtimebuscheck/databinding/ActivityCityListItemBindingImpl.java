@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,9 +80,9 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.isEdit == variableId) {
       setIsEdit((Boolean) variable);
-    } else if (15 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((Pair<Region, Hour24>) variable);
     } else {
       variableSet = false;
@@ -94,7 +96,7 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.isEdit);
     super.requestRebind();
   }
 
@@ -104,7 +106,7 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

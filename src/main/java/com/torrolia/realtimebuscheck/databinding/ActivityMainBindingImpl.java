@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,11 +70,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // knows the variable was not consumed.
         boolean variableSet = true;
         // 10: page variable
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((MainActivity) variable);
         }
         // 15: viewModel variable
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -74,9 +76,9 @@ public class FragmentBusLineBindingImpl extends FragmentBusLineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.page == variableId) {
       setPage((BusLineFragment) variable);
-    } else if (15 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((BusLineViewModel) variable);
     } else {
       variableSet = false;

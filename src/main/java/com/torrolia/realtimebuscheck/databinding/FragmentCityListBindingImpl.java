@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -77,9 +79,9 @@ public class FragmentCityListBindingImpl extends FragmentCityListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.page == variableId) {
       setPage((CityListFragment) variable);
-    } else if (15 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((CityListViewModel) variable);
     } else {
       variableSet = false;
@@ -93,7 +95,7 @@ public class FragmentCityListBindingImpl extends FragmentCityListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 

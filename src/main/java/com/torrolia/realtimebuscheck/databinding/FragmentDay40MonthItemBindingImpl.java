@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,7 +66,7 @@ public class FragmentDay40MonthItemBindingImpl extends FragmentDay40MonthItemBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((Day30) variable);
     } else {
       variableSet = false;
@@ -78,7 +80,7 @@ public class FragmentDay40MonthItemBindingImpl extends FragmentDay40MonthItemBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -49,7 +51,7 @@ public class FragmentDay40WeekItemBindingImpl extends FragmentDay40WeekItemBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.title == variableId) {
       setTitle((String) variable);
     } else {
       variableSet = false;
@@ -63,7 +65,7 @@ public class FragmentDay40WeekItemBindingImpl extends FragmentDay40WeekItemBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,7 +61,7 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((Live) variable);
     } else {
       variableSet = false;
@@ -73,7 +75,7 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

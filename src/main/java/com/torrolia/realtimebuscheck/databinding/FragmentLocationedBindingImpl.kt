@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding
 
+import com.torrolia.realtimebuscheck.BR
+
 import adapter.ViewAdapters
 import android.Manifest
 import android.text.TextUtils
@@ -110,10 +112,10 @@ open class FragmentLocationedBindingImpl private constructor(
         var variableSet = true
         // Variable id 10 is page and id 15 is viewModel. Any other id returns false so the caller
         // knows it was not set.
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomeLocationedFragment?)
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeLocationedViewModel?)
         }
         else {
@@ -127,7 +129,7 @@ open class FragmentLocationedBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding
 
+import com.torrolia.realtimebuscheck.BR
+
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -195,7 +197,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 256
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -205,7 +207,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 512
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -216,7 +218,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2048
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -627,15 +629,15 @@ class FragmentWeatherBindingImpl private constructor(
     // Any other id returns false.
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.region == variableId) {
             setRegion(value as Region?)
-        } else if (10 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(value as WeatherFragment?)
-        } else if (2 == variableId) {
+        } else if (BR.isAuditing == variableId) {
             // value is cast to a non-null Boolean, so setting this variable to null throws.
             setIsAuditing(value as Boolean)
         } else {
-            if (15 != variableId) {
+            if (BR.viewModel != variableId) {
                 variableSet = false
             } else {
                 setViewModel(value as WeatherViewModel?)
@@ -651,7 +653,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1024
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.isAuditing)
         super.requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,11 +68,11 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.page == variableId) {
       setPage((Day40Fragment) variable);
-    } else if (12 == variableId) {
+    } else if (BR.region == variableId) {
       setRegion((Region) variable);
-    } else if (15 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((Day40ViewModel) variable);
     } else {
       variableSet = false;
@@ -84,7 +86,7 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -94,7 +96,7 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.region);
     super.requestRebind();
   }
 
@@ -104,7 +106,7 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -85,7 +87,7 @@ public class FragmentWeatherDay40ItemBindingImpl extends FragmentWeatherDay40Ite
         boolean variableSet = true;
         // 15 is the binding id of the viewModel variable; any other id returns false so the caller
         // knows it was not taken.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torrolia.realtimebuscheck.data.net.response.Day30) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class FragmentWeatherDay40ItemBindingImpl extends FragmentWeatherDay40Ite
             // different threads.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

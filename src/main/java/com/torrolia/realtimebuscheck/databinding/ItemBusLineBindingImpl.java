@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,7 +70,7 @@ public class ItemBusLineBindingImpl extends ItemBusLineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the viewModel id; unknown ids report false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torrolia.realtimebuscheck.data.net.response.rtbus.luxian.LuXianBusRes) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemBusLineBindingImpl extends ItemBusLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,7 +75,7 @@ public class ItemBusRunLineBindingImpl extends ItemBusRunLineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the viewModel id.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torrolia.realtimebuscheck.data.net.response.rtbus.LineInfoRes) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemBusRunLineBindingImpl extends ItemBusRunLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

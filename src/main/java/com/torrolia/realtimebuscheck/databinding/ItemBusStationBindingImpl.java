@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,7 +80,7 @@ public class ItemBusStationBindingImpl extends ItemBusStationBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StationsRes) variable);
     }
     else {
@@ -94,7 +96,7 @@ public class ItemBusStationBindingImpl extends ItemBusStationBinding {
       // Flag 0x1 marks the view model changed; 0x1 | 0x2 is the 0x3 mask checked below.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +75,7 @@ public class ItemCollectTypeBindingImpl extends ItemCollectTypeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BusType) variable);
     }
     else {
@@ -90,7 +92,7 @@ public class ItemCollectTypeBindingImpl extends ItemCollectTypeBinding {
       // or invalidateAll is called again.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,10 +78,10 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 and 15 are the generated ids for "page" and "viewModel"; any other id returns false.
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PtnearList) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding {
             // Marks flag 0x2 so the next executeBindings rereads title and xydistance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

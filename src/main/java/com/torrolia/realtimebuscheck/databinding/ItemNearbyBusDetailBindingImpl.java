@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -138,10 +140,10 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torrolia.realtimebuscheck.module.home.HomeLocationedFragment) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NearbyBusBean) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
             // Flag 0x2 rereads every model field but does not attach listeners again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -88,7 +90,7 @@ public class ItemNearbyBusStationBindingImpl extends ItemNearbyBusStationBinding
         boolean variableSet = true;
         // 15 is the variable id this binding uses for viewModel; any other id is refused with
         // false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NearbyBusBean) variable);
         } else {
             variableSet = false;
@@ -104,7 +106,7 @@ public class ItemNearbyBusStationBindingImpl extends ItemNearbyBusStationBinding
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.torrolia.realtimebuscheck.databinding;
 
+import com.torrolia.realtimebuscheck.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -63,7 +65,7 @@ public class ItemNearbyBusStationNameBindingImpl extends ItemNearbyBusStationNam
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the viewModel variable id; no other id is accepted.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         } else {
             variableSet = false;
@@ -78,7 +80,7 @@ public class ItemNearbyBusStationNameBindingImpl extends ItemNearbyBusStationNam
             mDirtyFlags |= 0x1L;
         }
         // Notifying first lets observers of the property see the new value before the rebind runs.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
