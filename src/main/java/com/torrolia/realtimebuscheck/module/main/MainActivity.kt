@@ -51,7 +51,7 @@ class MainActivity :
                 }
                 // The tab id is the index as a string, which MainTabChangeListener matches against
                 // "0" to "3".
-                val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(view)!!
+                val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(view)
                 // register the fragment class for this tab, detaching a fragment already attached under the same tag
                 val clss = fragmentClasses[index]
                 tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.mContext))
