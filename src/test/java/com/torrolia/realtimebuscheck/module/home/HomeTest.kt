@@ -213,8 +213,10 @@ class HomeTest : AppTest() {
         assertEquals(CityList("北京", "1"), picker.getParcelableExtra<CityList>("intent_city_list_params"))
 
         shadowOf(mainController.get()).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("intent_city_name", "上海"))
-        waitFor { home.nearbyStations!!.firstOrNull()?.title == "人民广场" && home.cityModel?.cityid == "2" }
+        // The stops and the city id come from separate requests: wait until both have changed
+        waitFor { home.nearbyStations!!.firstOrNull()?.title == "人民广场" && home.cityModel?.cityid != "1" }
         assertEquals("上海", home.mViewBinding.headerTitle.text.toString())
+        assertEquals("2", home.cityModel!!.cityid)
         assertEquals(setOf("20路", "123路"), lines(4).currentList.map { it.stationName }.toSet())
     }
 
